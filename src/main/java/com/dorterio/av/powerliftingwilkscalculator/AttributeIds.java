@@ -1,0 +1,11 @@
+package com.dorterio.av.powerliftingwilkscalculator;
+
+public final class AttributeIds 
+{
+  /**
+   * Attribute resource ids.
+   */
+  public static final int[] attributeIds = {
+    2130969512
+  };
+}

@@ -1,0 +1,13 @@
+package com.dorterio.av.powerliftingwilkscalculator;
+
+import android.os.Bundle;
+
+public class FreeWorkoutDietActivity extends androidx.appcompat.app.e_2 {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Shows a fixed layout. Nothing is bound or listened to here.
+        setContentView(R.layout.activity_free_workout_diet);
+    }
+}

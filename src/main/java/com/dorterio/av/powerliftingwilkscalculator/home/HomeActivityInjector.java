@@ -1,0 +1,12 @@
+package com.dorterio.av.powerliftingwilkscalculator.home;
+
+/**
+ * Injects the dependencies of {@link MainActivity}.
+ */
+public interface HomeActivityInjector {
+  /**
+   * BaseHiltActivity casts its component's h() result to this type, so that object must implement
+   * it.
+   */
+  void inject(MainActivity activity);
+}

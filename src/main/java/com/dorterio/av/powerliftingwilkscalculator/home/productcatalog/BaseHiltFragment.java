@@ -1,0 +1,132 @@
+package com.dorterio.av.powerliftingwilkscalculator.home.productcatalog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.g0;
+
+/**
+ * Base for ProductCatalogFragment. The context wrapper and injection are set up on the first
+ * attach, and the component is created lazily under a lock.
+ */
+public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
+  /**
+   * Volatile so the unlocked first check in getComponent never sees a half-built manager from
+   * another thread.
+   */
+  private volatile h.a.b.c.d.f_2 componentManager;
+  private final Object componentLock = new Object();
+  /**
+   * Null until the first attach. It is both the marker that injection already ran and the value
+   * returned by t().
+   */
+  private ContextWrapper contextWrapper;
+  private boolean injected = false;
+
+  BaseHiltFragment() {
+    super();
+  }
+
+  /**
+   * Wraps the base context and injects the Fragment on the first attach.
+   */
+  private void injectIfNeeded() {
+    // p0 and q0 both call this, so the null check keeps wrapping and injection to a single pass
+    // per instance.
+    if (contextWrapper == null) {
+      // Built before inject() so anything injected during that call already sees the wrapper
+      // through t().
+      contextWrapper = h.a.b.c.d.f_2.b(super.t(), this);
+
+      inject();
+    }
+  }
+
+  @Override
+  public LayoutInflater C0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.C0(savedInstanceState);
+
+    return LayoutInflater.from(h.a.b.c.d.f_2.c(inflater, this));
+  }
+
+  /**
+   * Double-checked locking: the lock is taken only while the manager is still null.
+   */
+  public final h.a.b.c.d.f_2 getComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponent();
+        }
+      }
+    }
+
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to provide a custom component
+   * manager.
+   */
+  protected h.a.b.c.d.f_2 createComponent() {
+    return new h.a.b.c.d.f_2(this);
+  }
+
+  /**
+   * Injects the Hilt bindings.
+   */
+  protected void inject() {
+    // The flag is set first, so a re-entrant call returns at once instead of injecting twice.
+    if (!injected) {
+      injected = true;
+      // Throws ClassCastException unless the component's h() result implements
+      // ProductCatalogFragmentInjector and this is a ProductCatalogFragment.
+      ProductCatalogFragmentInjector injector = (ProductCatalogFragmentInjector) h();
+      h.a.c.d.a(this);
+      injector.inject((ProductCatalogFragment) this);
+    }
+  }
+
+  @Override
+  public final Object h() {
+    return getComponent().h();
+  }
+
+  @Override
+  public void p0(Activity activity) {
+    super.p0(activity);
+    // Read before injectIfNeeded, so on the first attach it is still null and the check passes.
+    ContextWrapper wrapper = contextWrapper;
+    // Passes when no wrapper exists yet, or when f_2.d(wrapper) returns this same activity. A
+    // later attach to a different activity fails here with the message below.
+    h.a.c.c.c(
+        wrapper == null
+            || h.a.b.c.d.f_2.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be "
+            + "retained.");
+
+    injectIfNeeded();
+  }
+
+  @Override
+  public void q0(Context context) {
+    super.q0(context);
+
+    injectIfNeeded();
+  }
+
+  @Override
+  public Context t() {
+    // Returns null until the first attach has set the wrapper.
+    return contextWrapper;
+  }
+
+  @Override
+  public g0.b u() {
+    return h.a.b.c.c.a.b(this);
+  }
+}

@@ -1,0 +1,12 @@
+package com.dorterio.av.powerliftingwilkscalculator.home.productcatalog;
+
+/**
+ * Injects the dependencies of {@link ProductCatalogFragment}.
+ */
+public interface ProductCatalogFragmentInjector {
+  /**
+   * BaseHiltFragment casts its component's h() result to this type, so that object must implement
+   * it.
+   */
+  void inject(ProductCatalogFragment fragment);
+}

@@ -1,0 +1,9 @@
+package com.dorterio.av.powerliftingwilkscalculator.pdf;
+
+/**
+ * The object returned by ViewPdfBaseActivity.h() must implement this, or the cast in
+ * injectIfNeeded fails. That method calls injectViewPdfActivity at most once per activity.
+ */
+public interface ViewPdfActivityInjector {
+    void injectViewPdfActivity(ViewPdfActivity viewPdfActivity);
+}
