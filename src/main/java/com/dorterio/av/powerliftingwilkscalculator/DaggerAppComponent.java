@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import k.b0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -68,7 +68,7 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   // Each singleton is created lazily with double-checked locking on a sentinel value.
-  private b0 okHttpClient() {
+  private OkHttpClient okHttpClient() {
     Object local = okHttpClient;
     if (local instanceof h.b.d) {
       // Re-reading the field inside the lock means only one of two racing threads builds the
@@ -84,7 +84,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
       }
     }
-    return (b0) local;
+    return (OkHttpClient) local;
   }
 
   private Retrofit retrofit() {
@@ -282,15 +282,15 @@ public final class DaggerAppComponent extends AppComponent {
       }
 
       @Override
-      public void injectMainActivity(MainActivity arg0) {
+      public void inject(MainActivity arg0) {
       }
 
       public Set<String> viewModelKeys() {
         // The 3 matches the three names added below; adding a view model means adding a name here
         // too.
         h.b.f_2 keys = h.b.f_2.c(3);
-        keys.a(HomeViewModelNameProvider.getName());
-        keys.a(ProductCatalogViewModelNameProvider.getName());
+        keys.a(HomeViewModelNameProvider.provideName());
+        keys.a(ProductCatalogViewModelNameProvider.provideName());
         keys.a(ViewPdfViewModelKeyProvider.provideViewModelKey());
         return keys.b();
       }

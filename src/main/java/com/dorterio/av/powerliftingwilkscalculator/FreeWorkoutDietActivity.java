@@ -2,7 +2,7 @@ package com.dorterio.av.powerliftingwilkscalculator;
 
 import android.os.Bundle;
 
-public class FreeWorkoutDietActivity extends androidx.appcompat.app.e_2 {
+public class FreeWorkoutDietActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -16,24 +16,31 @@ import android.widget.Toast;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.p;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.r;
+import com.dorterio.av.powerliftingwilkscalculator.di.NetworkModule;
 import com.dorterio.av.powerliftingwilkscalculator.home.MainActivity;
 
-import g.a.a.n;
-import g.a.a.t;
-import g.a.a.u;
-import g.a.a.w.m;
-import g.a.a.w.o;
+import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.io.UnsupportedEncodingException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginActivity extends androidx.appcompat.app.e_2 implements View.OnClickListener {
+public class LoginActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     /**
      * The same field is checked in onActivityResult, so changing it keeps both sides in step.
@@ -63,17 +70,17 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
     private void signInWithEmail(String email,String password){
         // On completion, the callback dismisses the dialog, writes the status entry on success,
         // and logs analytics. It then opens MainActivity and finishes, whatever the outcome.
-        auth.i(email,password).b(this, new g.e.b.a.f.d<Object>() {
+        auth.i(email,password).addOnCompleteListener(this, new OnCompleteListener<Object>() {
             @Override
-            public void a(g.e.b.a.f.h_2<Object> task) {
+            public void onComplete(Task<Object> task) {
                 // The dialog is closed before any branch, so it does not stay up after the task
                 // ends.
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (task.o()) {
+                if (task.isSuccessful()) {
                     Log.d("TAG", "signInWithEmail:success");
-                    p user = auth.e();
+                    FirebaseUser user = auth.getCurrentUser();
 
                     if(user!=null){
                         // Writes under SignInStatus, keyed by user.j0(). signedIn is stored as the
@@ -87,7 +94,7 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
                     Bundle bundle = new Bundle();
                     bundle.putString("ACTION","login_success");
                     bundle.putString("TYPE","email_pass_sign_in");
-                    analytics.a("login", bundle);
+                    analytics.logEvent("login", bundle);
                     Toast.makeText(getApplicationContext(), "Login Success",
                             Toast.LENGTH_SHORT).show();
 
@@ -96,8 +103,8 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
                     Bundle bundle = new Bundle();
                     bundle.putString("ACTION","login_failed");
                     bundle.putString("TYPE","email_pass_sign_in");
-                    analytics.a("login", bundle);
-                    Log.w("TAG", "signInWithEmail:failure", task.j());
+                    analytics.logEvent("login", bundle);
+                    Log.w("TAG", "signInWithEmail:failure", task.getException());
                     Toast.makeText(getApplicationContext(), "Sign in failed.",
                             Toast.LENGTH_SHORT).show();
 
@@ -118,9 +125,9 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
         // auth.j() runs.
         auth.j();
         if(googleSignInClient!=null) {
-            googleSignInClient.q().b(this, new g.e.b.a.f.d<Void>() {
+            googleSignInClient.q().addOnCompleteListener(this, new OnCompleteListener<Void>() {
                         @Override
-                        public void a(g.e.b.a.f.h_2<Void> task) {
+                        public void onComplete(Task<Void> task) {
                             Toast.makeText(getApplicationContext(), "Signed out", Toast.LENGTH_LONG).show();
                         }
                     });
@@ -130,19 +137,19 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
     private void signUpWithEmail(String email,String password){
         // Follows the same flow as sign-in, but logs under "sign_up" and opens MainActivity
         // whatever the outcome.
-        auth.c(email,password).b(this, new g.e.b.a.f.d<Object>() {
+        auth.c(email,password).addOnCompleteListener(this, new OnCompleteListener<Object>() {
             @Override
-            public void a(g.e.b.a.f.h_2<Object> task) {
+            public void onComplete(Task<Object> task) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (task.o()) {
+                if (task.isSuccessful()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("ACTION","sign_up_success");
                     bundle.putString("TYPE","email_pass_sign_up");
-                    analytics.a("sign_up", bundle);
+                    analytics.logEvent("sign_up", bundle);
                     Log.d(logTag, "createUserWithEmail:success");
-                    p user = auth.e();
+                    FirebaseUser user = auth.getCurrentUser();
                     if(user!=null){
                         com.google.firebase.database.d statusRef = databaseReference.e().g("SignInStatus").g(user.j0());
                         statusRef.g("email").j(user.c0());
@@ -155,9 +162,9 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
                     Bundle bundle = new Bundle();
                     bundle.putString("ACTION","sign_up_failed");
                     bundle.putString("TYPE","email_pass_sign_up");
-                    analytics.a("sign_up", bundle);
+                    analytics.logEvent("sign_up", bundle);
                     // If sign up fails, display a message to the user.
-                    Log.d(logTag, "createUserWithEmail:failure", task.j());
+                    Log.d(logTag, "createUserWithEmail:failure", task.getException());
                     Toast.makeText(getApplicationContext(), "Sign Up failed",
                             Toast.LENGTH_SHORT).show();
 
@@ -177,52 +184,52 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
     private void sendTokenToBackend(final String token){
 
         try {
-            n queue = o.a(this);
+            RequestQueue queue = Volley.newRequestQueue(this);
             JSONObject jsonBody = new JSONObject();
             jsonBody.put("provider","google");
             jsonBody.put("idToken", token);
             final String requestBody = jsonBody.toString();
             // 1 = POST
-            m stringRequest = new m(1, "https://api.example/login", new g.a.a.o.b<String>() {
+            StringRequest stringRequest = new StringRequest(1, NetworkModule.instance.getBaseUrl() + "/login", new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                     Log.i("VOLLEY", response);
                 }
-            }, new g.a.a.o.a() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(t error) {
+                public void onErrorResponse(VolleyError error) {
                     Log.e("VOLLEY", error.toString());
                 }
             }) {
                 @Override
-                public String s() {
+                public String getBodyContentType() {
                     // Must match the JSON body encoding returned by r().
                     return "application/json; charset=utf-8";
                 }
 
                 @Override
-                public byte[] r() {
+                public byte[] getBody() {
                     try {
                         // UTF-8 is a charset every Java runtime must support, so the catch branch
                         // should not be reached.
                         return requestBody == null ? null : requestBody.getBytes("utf-8");
                     } catch (UnsupportedEncodingException uee) {
-                        u.f("Unsupported Encoding while trying to get the bytes of the request body using %s", "utf-8");
+                        VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of the request body using %s", "utf-8");
                         return null;
                     }
                 }
 
                 @Override
-                protected g.a.a.o<String> b0(g.a.a.k_2 networkResponse) {
+                protected Response<String> parseNetworkResponse(NetworkResponse networkResponse) {
                     String responseString = "";
                     // With no response, the result is an empty string rather than an error.
                     if (networkResponse != null) {
-                        responseString=String.valueOf(networkResponse.a);
+                        responseString=String.valueOf(networkResponse.statusCode);
                     }
-                    return g.a.a.o.c(responseString, g.a.a.w.g_2.e(networkResponse));
+                    return Response.success(responseString, HttpHeaderParser.parseCacheHeaders(networkResponse));
                 }
             };
-            queue.a(stringRequest);
+            queue.add(stringRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -232,23 +239,23 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
     }
     private void firebaseAuthWithGoogle(GoogleSignInAccount acct) {
         com.google.firebase.auth.c credential = com.google.firebase.auth.u.a(acct.h0(), null);
-        auth.h(credential).b(this, new g.e.b.a.f.d<Object>() {
+        auth.h(credential).addOnCompleteListener(this, new OnCompleteListener<Object>() {
                     @Override
-                    public void a(g.e.b.a.f.h_2<Object> task) {
+                    public void onComplete(Task<Object> task) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        if (task.o()) {
+                        if (task.isSuccessful()) {
                             Log.d(logTag, "signInWithCredential:success");
-                            p user = auth.e();
+                            FirebaseUser user = auth.getCurrentUser();
                             // The token listener runs later. The database writes and navigation
                             // below do not wait for it, and the token is sent only if this task
                             // succeeds.
-                            user.d0(true).c(new g.e.b.a.f.d<r>() {
+                            user.d0(true).addOnCompleteListener(new OnCompleteListener<r>() {
                                 @Override
-                                public void a(g.e.b.a.f.h_2<r> task) {
-                                    if (task.o()) {
-                                        String idToken = task.k().c();
+                                public void onComplete(Task<r> task) {
+                                    if (task.isSuccessful()) {
+                                        String idToken = task.getResult().c();
                                         // Logs only that a token arrived, not the token itself.
                                         Log.d("ID_TOKEN", "ID token received");
                                         sendTokenToBackend(idToken);
@@ -265,7 +272,7 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
 
                         } else {
                             // If sign in fails, display a message to the user.
-                            Log.w(logTag, "signInWithCredential:failure", task.j());
+                            Log.w(logTag, "signInWithCredential:failure", task.getException());
                             Toast.makeText(getApplicationContext(), "Authentication Failed",
                                     Toast.LENGTH_SHORT).show();
                         }
@@ -280,25 +287,25 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
      * Records the Google result for analytics only. onActivityResult reads the account again to
      * continue sign-in.
      */
-    private void handleSignInResult(g.e.b.a.f.h_2<GoogleSignInAccount> completedTask) {
+    private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
 
         try {
             // If the result holds an error, the catch below logs a failed login.
-            GoogleSignInAccount account = completedTask.l(com.google.android.gms.common.api.b.class);
+            GoogleSignInAccount account = completedTask.getResult(ApiException.class);
 
             Log.d("SIGNED IN", "LOGIN ACTIVITY");
             Bundle bundle = new Bundle();
             bundle.putString("ACTION","login_success");
             bundle.putString("TYPE","google_sign_in");
-            analytics.a("login", bundle);
+            analytics.logEvent("login", bundle);
 
 
-        } catch (com.google.android.gms.common.api.b e) {
+        } catch (ApiException e) {
             Bundle bundle = new Bundle();
             bundle.putString("ACTION","login_failed");
             bundle.putString("TYPE","google_sign_in");
-            analytics.a("login", bundle);
-            Log.w("LOgin activity", "signInResult:failed code=" + e.a());
+            analytics.logEvent("login", bundle);
+            Log.w("LOgin activity", "signInResult:failed code=" + e.getStatusCode());
             Log.d("EXCEPTION", "LOGIN ACTIVITY");
         }
     }
@@ -331,7 +338,7 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            g.e.b.a.f.h_2<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a.d(data);
+            Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a.d(data);
             // Analytics run before the Firebase step, and both read the same task.
             handleSignInResult(task);
 
@@ -339,10 +346,10 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
                 progressDialog.setMessage("Signing you in...");
                 progressDialog.show();
                 // On failure, the catch closes the dialog and the user stays on this screen.
-                GoogleSignInAccount account = task.l(com.google.android.gms.common.api.b.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 // Google Sign In was successful, authenticate with Firebase
                 firebaseAuthWithGoogle(account);
-            } catch (com.google.android.gms.common.api.b e) {
+            } catch (ApiException e) {
                 // Google Sign In failed
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -367,7 +374,7 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
                 Bundle bundle = new Bundle();
                 bundle.putString("ACTION","login_initiated");
                 bundle.putString("TYPE","google_sign_in");
-                analytics.a("login", bundle);
+                analytics.logEvent("login", bundle);
                 break;
         }
     }
@@ -384,7 +391,7 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
         privacyPolicyView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                analytics.a("view_privacy_policy_click",new Bundle());
+                analytics.logEvent("view_privacy_policy_click",new Bundle());
                 Intent intent = new Intent(LoginActivity.this, PrivacyPolicyActivity.class);
                 startActivity(intent);
             }
@@ -436,7 +443,7 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
                 Bundle bundle = new Bundle();
                 bundle.putString("ACTION","login_initiated");
                 bundle.putString("TYPE","email_pass_sign_in");
-                analytics.a("login", bundle);
+                analytics.logEvent("login", bundle);
                 if(signUpMode){
                     if (privacyCheckBox.isChecked()) {
                         EditText confirmPassField = (EditText)findViewById(R.id.confirm_password);
@@ -483,7 +490,7 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
             @Override
             public void onClick(View v) {
                 // Opens MainActivity without any sign-in.
-                analytics.a("login_skip_click",new Bundle());
+                analytics.logEvent("login_skip_click",new Bundle());
                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                 startActivity(intent);
                 finish();
@@ -506,7 +513,7 @@ public class LoginActivity extends androidx.appcompat.app.e_2 implements View.On
             finish();
         }
         // auth is set in onCreate, which runs before onStart.
-        p currentUser = auth.e();
+        FirebaseUser currentUser = auth.getCurrentUser();
         if(currentUser!=null){
             Toast.makeText(this,"Already Signed in as : "+currentUser.c0(),Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this,MainActivity.class);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class PrivacyPolicyActivity extends AppCompatActivity
@@ -36,10 +37,10 @@ public class PrivacyPolicyActivity extends AppCompatActivity
         ImageView image_3 = (ImageView) findViewById(R.id.img_3);
 
         // Load the policy pages as bitmaps at a fixed size
-        g.b.a.c.v(this).l().W(1200, 2160).C0(R.drawable.pp1).A0(image_1);
+        Glide.with(this).asBitmap().override(1200, 2160).load(R.drawable.pp1).into(image_1);
         // All three pages use the same 1200 by 2160 size.
-        g.b.a.c.v(this).l().W(1200, 2160).C0(R.drawable.pp2).A0(image_2);
-        g.b.a.c.v(this).l().W(1200, 2160).C0(R.drawable.pp3).A0(image_3);
+        Glide.with(this).asBitmap().override(1200, 2160).load(R.drawable.pp2).into(image_2);
+        Glide.with(this).asBitmap().override(1200, 2160).load(R.drawable.pp3).into(image_3);
     }
 
 }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
@@ -38,17 +40,17 @@ public class SignUpActivity extends AppCompatActivity
         firebaseAuth = FirebaseAuth.getInstance();
 
         firebaseAuth.c("user@mail.example", "PASSWORD_PLACEHOLDER")
-                .b(this, new g.e.b.a.f.d<Object>() {
+                .addOnCompleteListener(this, new OnCompleteListener<Object>() {
                     @Override
-                    public void a(g.e.b.a.f.h_2<Object> task) {
-                        if (task.o())
+                    public void onComplete(Task<Object> task) {
+                        if (task.isSuccessful())
                         {
                             Log.d(tag, "createUserWithEmail:success");
                             FirebaseUser user = firebaseAuth.getCurrentUser();
                             updateUI(user);
                         } else
                             {
-                            Log.d(tag, "createUserWithEmail:failure", task.j());
+                            Log.d(tag, "createUserWithEmail:failure", task.getException());
                             // The application context is used for the toasts.
                             Toast.makeText(getApplicationContext(), "Authentication failed.",
                                     Toast.LENGTH_SHORT).show();

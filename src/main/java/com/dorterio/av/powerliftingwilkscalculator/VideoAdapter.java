@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 /**
@@ -53,7 +55,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     @Override
     public void onBindViewHolder(VideoViewHolder holder, final int position)
     {
-        g.b.a.c.t(context).r(videos.get(position).getImageUrl()).A0(holder.thumbnail);
+        Glide.with(context).load(videos.get(position).getImageUrl()).into(holder.thumbnail);
         holder.title.setText(videos.get(position).getTitle());
         holder.description.setText(videos.get(position).getDescription());
         // Holders are reused, so each bind replaces the listener set by the previous bind.

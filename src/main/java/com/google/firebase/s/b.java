@@ -1,6 +1,6 @@
 package com.google.firebase.s;
 
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Holds the value of a token.
@@ -26,20 +26,20 @@ public class b {
             return false;
         }
         b otherToken = (b) other;
-        // Equality depends only on the token value, compared through r.a.
-        return r.a(a, otherToken.a);
+        // Equality depends only on the token value, compared through Objects.equal.
+        return Objects.equal(a, otherToken.a);
     }
 
     @Override
     public int hashCode() {
         // Hashes the same single field that equals compares, so equal tokens hash alike.
-        return r.b(a);
+        return Objects.hashCode(a);
     }
 
     @Override
     public String toString() {
-        r.a helper = r.c(this);
-        helper.a("token", a);
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("token", a);
         return helper.toString();
     }
 }

@@ -1,6 +1,9 @@
 package com.google.firebase.t;
 
-final class b implements com.google.firebase.components.h_2 {
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersionAccess;
+
+final class b implements com.google.firebase.components.ComponentFactory {
 
     private b() {
     }
@@ -11,13 +14,13 @@ final class b implements com.google.firebase.components.h_2 {
     private static final b a = new b();
 
     /** Returns the shared instance of {@link b}. */
-    public static com.google.firebase.components.h_2 b() {
+    public static com.google.firebase.components.ComponentFactory b() {
         return a;
     }
 
     @Override
-    public Object a(com.google.firebase.components.e_2 container) {
-        // Each call builds a new c from the container's f_2 set and d.a().
-        return new c(container.b(f_2.class), d.a());
+    public Object create(com.google.firebase.components.ComponentContainer container) {
+        // Each call builds a new c from the container's LibraryVersion set and the global registrar.
+        return new c(container.setOf(LibraryVersionAccess.TYPE), GlobalLibraryVersionRegistrar.getInstance());
     }
 }

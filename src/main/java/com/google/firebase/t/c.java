@@ -1,59 +1,62 @@
 package com.google.firebase.t;
 
-import com.google.firebase.components.q;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersionAccess;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Iterator;
 import java.util.Set;
 
 /** Supplies version information about the registered libraries. */
-public class c implements i_2 {
+public class c implements UserAgentPublisher {
 
     private final String a;
-    private final d b_4;
+    private final GlobalLibraryVersionRegistrar b_4;
 
     /** @param libraries the registered library versions. */
-    c(Set<f_2> libraries, d registrar) {
+    c(Set<Object> libraries, GlobalLibraryVersionRegistrar registrar) {
         // The registered set is joined once, here, and later changes to it are not reflected.
         this.a = d(libraries);
         this.b_4 = registrar;
     }
 
     /**
-     * Component definition for i_2 that depends on the set of all f_2 entries and is built by b's
-     * shared instance.
+     * Component definition for UserAgentPublisher that depends on the set of all LibraryVersion
+     * entries and is built by b's shared instance.
      */
-    public static com.google.firebase.components.d<i_2> b() {
-        com.google.firebase.components.d.b builder = com.google.firebase.components.d.a(i_2.class);
-        builder.b(q.i(f_2.class));
-        builder.e(b.b());
-        return builder.c();
+    public static com.google.firebase.components.Component<UserAgentPublisher> b() {
+        com.google.firebase.components.Component.Builder builder = com.google.firebase.components.Component.builder(UserAgentPublisher.class);
+        builder.add(Dependency.setOf(LibraryVersionAccess.TYPE));
+        builder.factory(b.b());
+        return builder.build();
     }
 
     // Versions of the registered libraries, followed by those held by the registrar
     @Override
-    public String a() {
+    public String getUserAgent() {
         // The registrar's set is read on every call, so entries it gains after construction still
         // appear.
-        if (b_4.b().isEmpty()) {
+        if (LibraryVersionAccess.getRegisteredVersions(b_4).isEmpty()) {
             return a;
         }
 
         // Example: a is "x/1 y/2" and the registrar holds z with version 3, so the result is "x/1
         // y/2 z/3".
-        return a + ' ' + d(b_4.b());
+        return a + ' ' + d(LibraryVersionAccess.getRegisteredVersions(b_4));
     }
 
     /**
      * Joins the libraries as "name/version" entries separated by spaces.
      */
-    private static String d(Set<f_2> libraries) {
+    private static String d(Set<Object> libraries) {
         // Example: entries x with version 1 and y with version 2 give "x/1 y/2". The order follows
         // the set's iterator, and an empty set gives "".
         StringBuilder versionString = new StringBuilder();
-        Iterator<f_2> iterator = libraries.iterator();
+        Iterator<Object> iterator = libraries.iterator();
         while (iterator.hasNext()) {
-            f_2 library = iterator.next();
-            versionString.append(library.b()).append('/').append(library.c());
+            Object library = iterator.next();
+            versionString.append(LibraryVersionAccess.getLibraryName(library)).append('/').append(LibraryVersionAccess.getVersion(library));
             // The space goes only between entries, so there is no trailing separator.
             if (iterator.hasNext()) {
                 versionString.append(' ');

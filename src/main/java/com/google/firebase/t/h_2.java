@@ -2,34 +2,35 @@ package com.google.firebase.t;
 
 import android.content.Context;
 
-import com.google.firebase.components.q;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.LibraryVersionAccess;
 
 /** Builds components that register a library's version. */
 public class h_2 {
 
     /** Builds a component for a library with a fixed name and version. */
-    public static com.google.firebase.components.d<?> a(String name, String version) {
+    public static com.google.firebase.components.Component<?> a(String name, String version) {
         // The name and version are fixed when the component is built.
-        return com.google.firebase.components.d.g(f_2.a(name, version), f_2.class);
+        return com.google.firebase.components.Component.intoSet(LibraryVersionAccess.create(name, version), LibraryVersionAccess.TYPE);
     }
 
     /**
      * Builds a component whose version is extracted from the {@link Context}.
      */
-    public static com.google.firebase.components.d<?> b(
+    public static com.google.firebase.components.Component<?> b(
             String name, a<Context> extractor) {
-        com.google.firebase.components.d.b builder = com.google.firebase.components.d.h(f_2.class);
+        com.google.firebase.components.Component.Builder builder = com.google.firebase.components.Component.intoSetBuilder(LibraryVersionAccess.TYPE);
         // Context is declared as a dependency because the version is read from it when the
         // component is created.
-        builder.b(q.h(Context.class));
-        builder.e(g_2.b(name, extractor));
-        return builder.c();
+        builder.add(Dependency.required(Context.class));
+        builder.factory(g_2.b(name, extractor));
+        return builder.build();
     }
 
     // Creates the library version from the container's Context
-    static f_2 access$000(String name, a extractor, com.google.firebase.components.e_2 container) {
-        // Whatever the extractor returns is passed to f_2.a unchanged.
-        return f_2.a(name, extractor.a((Context) container.a(Context.class)));
+    static Object access$000(String name, a extractor, com.google.firebase.components.ComponentContainer container) {
+        // Whatever the extractor returns is passed to LibraryVersion.create unchanged.
+        return LibraryVersionAccess.create(name, extractor.a((Context) container.get(Context.class)));
     }
 
     /**

@@ -54,9 +54,9 @@ public abstract class ActivityViewPdfBinding extends ViewDataBinding {
   }
 
   public static ActivityViewPdfBinding inflate(LayoutInflater inflater) {
-    // Uses androidx.databinding.e_2.d() as the component, so callers without one avoid the
-    // deprecated overload.
-    return inflateWithComponent(inflater, androidx.databinding.e_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, so callers without one avoid
+    // the deprecated overload.
+    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
 }

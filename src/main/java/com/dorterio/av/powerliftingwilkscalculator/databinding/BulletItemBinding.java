@@ -17,4 +17,9 @@ public abstract class BulletItemBinding extends ViewDataBinding {
   }
 
   public abstract void setBullet(String bullet);
+
+  // Kotlin's binding.bullet = ... needs the getter too (it has no set-only properties).
+  public String getBullet() {
+    return bullet;
+  }
 }

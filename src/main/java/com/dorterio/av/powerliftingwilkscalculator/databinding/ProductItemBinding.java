@@ -46,4 +46,9 @@ public abstract class ProductItemBinding extends ViewDataBinding {
   }
 
   public abstract void setProduct(ProductCatalogResponse.Product product);
+
+  // Kotlin's binding.product = ... needs the getter too (it has no set-only properties).
+  public ProductCatalogResponse.Product getProduct() {
+    return product;
+  }
 }

@@ -97,7 +97,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
 
             // The drawable ic_placeholder is passed along with the url, which is null whenever
             // product or its images list is null.
-            com.dorterio.av.powerliftingwilkscalculator.util.ImageBindingsKt.bindSrcUrl(this.image, productImagesAndroidxDatabindingViewDataBindingGetFromListProductImages0, false, f.a.k.a.a.d(image.getContext(), R.drawable.ic_placeholder));
+            com.dorterio.av.powerliftingwilkscalculator.util.ImageBindingsKt.bindSrcUrl(this.image, productImagesAndroidxDatabindingViewDataBindingGetFromListProductImages0, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.ic_placeholder));
             androidx.databinding.g.a.b(this.title, productTitle);
         }
     }

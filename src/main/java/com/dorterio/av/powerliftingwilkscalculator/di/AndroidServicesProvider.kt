@@ -11,6 +11,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 object AndroidServicesProvider {
 
+    @JvmField val instance = this
+
     fun getFirebaseAnalytics(context: Context): FirebaseAnalytics =
         FirebaseAnalytics.getInstance(context)
 

@@ -13,6 +13,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 object NetworkModule {
 
+    @JvmField val instance = this
+
     // Debug builds get HTTP body logging and the Chucker inspector; release builds a plain client
     fun provideOkHttpClient(context: Context): OkHttpClient {
         // Any build type other than these two gets the plain client, with no logging or inspector.
@@ -46,10 +48,11 @@ object NetworkModule {
 
 
     /**
-     * All ApiService paths resolve against this host.
+     * All ApiService paths resolve against this host: the api.base.url system property, else
+     * https://api.example.
      */
     fun getBaseUrl() : String {
-         return "https://api.example"
+         return System.getProperty("api.base.url", "https://api.example")
     }
 
     /**

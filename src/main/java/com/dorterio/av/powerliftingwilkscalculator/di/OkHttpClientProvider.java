@@ -2,15 +2,15 @@ package com.dorterio.av.powerliftingwilkscalculator.di;
 
 import android.content.Context;
 
-import k.b0;
+import okhttp3.OkHttpClient;
 
 /**
- * Delegates to NetworkModule.instance on every call. The b0 it returns is the type
+ * Delegates to NetworkModule.instance on every call. The OkHttpClient it returns is the type
  * RetrofitProvider.provideRetrofit takes as its first argument.
  */
-public final class OkHttpClientProvider implements i.a.a {
-  public static b0 provideHttpClient(Context context) {
-    b0 instance = NetworkModule.instance.provideOkHttpClient(context);
+public final class OkHttpClientProvider {
+  public static OkHttpClient provideHttpClient(Context context) {
+    OkHttpClient instance = NetworkModule.instance.provideOkHttpClient(context);
     h.b.e_2.d(instance);
     return instance;
   }

@@ -2,13 +2,13 @@ package com.dorterio.av.powerliftingwilkscalculator.home;
 
 import android.content.Context;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for MainActivity. The callback registered in the constructor triggers injection, and the
  * component is created lazily on first use.
  */
-public abstract class BaseHiltActivity extends androidx.appcompat.app.e_2 implements h.a.c.b {
+public abstract class BaseHiltActivity extends androidx.appcompat.app.AppCompatActivity implements h.a.c.b {
   /**
    * Volatile so the unlocked first check in getComponent never sees a half-built component from
    * another thread.
@@ -30,16 +30,16 @@ public abstract class BaseHiltActivity extends androidx.appcompat.app.e_2 implem
    * inject().
    */
   private void registerInjectionListener() {
-    B(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         BaseHiltActivity.this.inject();
       }
     });
   }
 
   @Override
-  public g0.b D() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return h.a.b.c.c.a.a(this);
   }
 

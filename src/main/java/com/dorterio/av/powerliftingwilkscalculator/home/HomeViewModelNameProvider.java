@@ -1,6 +1,6 @@
 package com.dorterio.av.powerliftingwilkscalculator.home;
 
-public final class HomeViewModelNameProvider implements i.a.a {
+public final class HomeViewModelNameProvider {
   /**
    * Returns the HomeViewModel class name after a null check.
    */

@@ -2,13 +2,13 @@ package com.dorterio.av.powerliftingwilkscalculator.pdf;
 
 import android.content.Context;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only works as the base of ViewPdfActivity, because injectIfNeeded casts this to ViewPdfActivity
  * and any other subclass would throw ClassCastException there.
  */
-public abstract class ViewPdfBaseActivity extends androidx.appcompat.app.e_2 implements h.a.c.b {
+public abstract class ViewPdfBaseActivity extends androidx.appcompat.app.AppCompatActivity implements h.a.c.b {
     /**
      * volatile is required by the double-checked locking in getComponentManager; without it
      * another thread could see a non-null reference before the manager's construction is visible.
@@ -35,9 +35,9 @@ public abstract class ViewPdfBaseActivity extends androidx.appcompat.app.e_2 imp
 
     // Injects dependencies once a context becomes available.
     private void inject() {
-        B(new androidx.activity.d.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 // Only forwards the call; the once-only guard lives in injectIfNeeded.
                 ViewPdfBaseActivity.this.injectIfNeeded();
             }
@@ -45,7 +45,7 @@ public abstract class ViewPdfBaseActivity extends androidx.appcompat.app.e_2 imp
     }
 
     @Override
-    public g0.b D() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return h.a.b.c.c.a.a(this);
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for ProductCatalogFragment. The context wrapper and injection are set up on the first
@@ -22,7 +22,7 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
   private final Object componentLock = new Object();
   /**
    * Null until the first attach. It is both the marker that injection already ran and the value
-   * returned by t().
+   * returned by getContext().
    */
   private ContextWrapper contextWrapper;
   private boolean injected = false;
@@ -35,20 +35,20 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
    * Wraps the base context and injects the Fragment on the first attach.
    */
   private void injectIfNeeded() {
-    // p0 and q0 both call this, so the null check keeps wrapping and injection to a single pass
+    // Each onAttach calls this, so the null check keeps wrapping and injection to a single pass
     // per instance.
     if (contextWrapper == null) {
       // Built before inject() so anything injected during that call already sees the wrapper
-      // through t().
-      contextWrapper = h.a.b.c.d.f_2.b(super.t(), this);
+      // through getContext().
+      contextWrapper = h.a.b.c.d.f_2.b(super.getContext(), this);
 
       inject();
     }
   }
 
   @Override
-  public LayoutInflater C0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.C0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
     return LayoutInflater.from(h.a.b.c.d.f_2.c(inflater, this));
   }
@@ -97,8 +97,8 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
   }
 
   @Override
-  public void p0(Activity activity) {
-    super.p0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before injectIfNeeded, so on the first attach it is still null and the check passes.
     ContextWrapper wrapper = contextWrapper;
     // Passes when no wrapper exists yet, or when f_2.d(wrapper) returns this same activity. A
@@ -113,20 +113,20 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
   }
 
   @Override
-  public void q0(Context context) {
-    super.q0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
 
     injectIfNeeded();
   }
 
   @Override
-  public Context t() {
+  public Context getContext() {
     // Returns null until the first attach has set the wrapper.
     return contextWrapper;
   }
 
   @Override
-  public g0.b u() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return h.a.b.c.c.a.b(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.dorterio.av.powerliftingwilkscalculator.home.productcatalog;
 
-public final class ProductCatalogViewModelNameProvider implements i.a.a {
+public final class ProductCatalogViewModelNameProvider {
   /**
    * Returns the ProductCatalogViewModel class name after a null check.
    */

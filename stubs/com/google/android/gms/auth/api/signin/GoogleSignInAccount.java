@@ -1,0 +1,22 @@
+// Stand-in for Google Sign-In's GoogleSignInAccount.
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInAccount {
+    private final String email;
+    private final String idToken;
+
+    GoogleSignInAccount(String email, String idToken) {
+        this.email = email;
+        this.idToken = idToken;
+    }
+
+    /** getEmail */
+    public String c0() {
+        return email;
+    }
+
+    /** getIdToken */
+    public String h0() {
+        return idToken;
+    }
+}
