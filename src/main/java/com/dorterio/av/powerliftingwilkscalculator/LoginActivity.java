@@ -69,7 +69,8 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
 
     private void signInWithEmail(String email,String password){
         // On completion, the callback dismisses the dialog, writes the status entry on success,
-        // and logs analytics. It then opens MainActivity and finishes, whatever the outcome.
+        // and logs analytics. On success it then opens MainActivity and finishes; on failure the
+        // user stays here to try again.
         auth.i(email,password).addOnCompleteListener(this, new OnCompleteListener<Object>() {
             @Override
             public void onComplete(Task<Object> task) {
@@ -107,10 +108,11 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
                     Log.w("TAG", "signInWithEmail:failure", task.getException());
                     Toast.makeText(getApplicationContext(), "Sign in failed.",
                             Toast.LENGTH_SHORT).show();
+                    return;
 
                 }
 
-                // Reached on both success and failure, so this activity finishes either way.
+                // Reached on success only.
                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                 startActivity(intent);
                 finish();
@@ -135,8 +137,8 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
     }
 
     private void signUpWithEmail(String email,String password){
-        // Follows the same flow as sign-in, but logs under "sign_up" and opens MainActivity
-        // whatever the outcome.
+        // Follows the same flow as sign-in, but logs under "sign_up". Like sign-in, it opens
+        // MainActivity only on success.
         auth.c(email,password).addOnCompleteListener(this, new OnCompleteListener<Object>() {
             @Override
             public void onComplete(Task<Object> task) {
@@ -167,6 +169,7 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
                     Log.d(logTag, "createUserWithEmail:failure", task.getException());
                     Toast.makeText(getApplicationContext(), "Sign Up failed",
                             Toast.LENGTH_SHORT).show();
+                    return;
 
                 }
 
@@ -275,8 +278,9 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
                             Log.w(logTag, "signInWithCredential:failure", task.getException());
                             Toast.makeText(getApplicationContext(), "Authentication Failed",
                                     Toast.LENGTH_SHORT).show();
+                            return;
                         }
-                        // Reached whether or not the credential sign-in succeeded.
+                        // Reached only when the credential sign-in succeeded.
                         Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                         startActivity(intent);
                         finish();
@@ -449,9 +453,9 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
                         EditText confirmPassField = (EditText)findViewById(R.id.confirm_password);
                         String pass = passwordField.getText().toString();
                         String confirmPass = confirmPassField.getText().toString();
-                        // Sign-up checks only that both password fields are non-empty and equal.
-                        // The email is not checked here.
-                        if(!TextUtils.isEmpty(pass)&&!TextUtils.isEmpty(confirmPass)) {
+                        // Sign-up checks that the email and both password fields are non-empty and
+                        // that the passwords are equal.
+                        if(!TextUtils.isEmpty(emailField.getText().toString())&&!TextUtils.isEmpty(pass)&&!TextUtils.isEmpty(confirmPass)) {
                             if (pass.equals(confirmPass)) {
                                 progressDialog.setMessage("Signing Up, Please wait...");
                                 progressDialog.show();
@@ -461,7 +465,7 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
                                 Toast.makeText(getApplicationContext(), "Passwords do not match!", Toast.LENGTH_LONG).show();
                             }
                         }else {
-                            Toast.makeText(LoginActivity.this, "Enter both password and confirm password", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(LoginActivity.this, "Enter email, password and confirm password", Toast.LENGTH_SHORT).show();
                         }
                     }else {
                         Toast.makeText(LoginActivity.this, "Please agree to our Privacy Policy to continue", Toast.LENGTH_SHORT).show();
@@ -502,8 +506,8 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
     protected void onStart() {
         super.onStart();
 
-        // Either a stored Google account or a current user skips this screen. Each check starts
-        // MainActivity on its own.
+        // Either a stored Google account or a current user skips this screen. MainActivity is
+        // started once, by the first check that finds one.
         GoogleSignInAccount account = com.google.android.gms.auth.api.signin.a.c(this);
         if(account!=null){
             Toast.makeText(this,"Already Signed in as : "+account.c0(),Toast.LENGTH_LONG).show();
@@ -511,6 +515,7 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
             Intent intent = new Intent(this,MainActivity.class);
             startActivity(intent);
             finish();
+            return;
         }
         // auth is set in onCreate, which runs before onStart.
         FirebaseUser currentUser = auth.getCurrentUser();

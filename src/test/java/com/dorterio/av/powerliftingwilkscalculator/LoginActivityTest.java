@@ -95,10 +95,10 @@ public class LoginActivityTest {
         enter(a, "lifter@mail.example", "wrong", "", true);
         click(a, R.id.email_pass_sign_in);
         assertEquals("Sign in failed.", ShadowToast.getTextOfLatestToast());
-        assertTrue(openedMain(a) && a.isFinishing());
+        assertFalse(openedMain(a) || a.isFinishing());
         assertNull(auth.getCurrentUser());
 
-        a = start();
+        // The same screen takes the retry.
         enter(a, "lifter@mail.example", "secret1", "", true);
         click(a, R.id.email_pass_sign_in);
         assertEquals("Login Success", ShadowToast.getTextOfLatestToast());
@@ -108,6 +108,8 @@ public class LoginActivityTest {
 
     @Test
     public void signUpToggleAndPasswordsMatch() {
+        auth.c("taken@mail.example", "secret1");
+        auth.j();
         LoginActivity a = start();
         View confirm = a.findViewById(R.id.confirm_password);
         Button button = a.findViewById(R.id.email_pass_sign_in);
@@ -123,6 +125,14 @@ public class LoginActivityTest {
         click(a, R.id.email_pass_sign_in);
         assertEquals("Passwords do not match!", ShadowToast.getTextOfLatestToast());
         assertFalse(openedMain(a));
+        enter(a, "", "secret1", "secret1", true);
+        click(a, R.id.email_pass_sign_in);
+        assertEquals("Enter email, password and confirm password", ShadowToast.getTextOfLatestToast());
+        enter(a, "taken@mail.example", "secret1", "secret1", true);
+        click(a, R.id.email_pass_sign_in);
+        assertEquals("Sign Up failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(openedMain(a) || a.isFinishing());
+        assertNull(auth.getCurrentUser());
         enter(a, "new@mail.example", "secret1", "secret1", true);
         click(a, R.id.email_pass_sign_in);
         assertEquals("Sign Up Success", ShadowToast.getTextOfLatestToast());
@@ -167,10 +177,12 @@ public class LoginActivityTest {
             assertTrue(post, post.startsWith("POST /login {\"provider\":\"google\",\"idToken\":\""));
             assertTrue(post, post.contains(user.j0()));
 
-            // J7: the Google account (and the user) skip the sign-in screen.
+            // J7: the Google account (and the user) skip the sign-in screen, opening MainActivity once.
             LoginActivity again = start();
             assertEquals("Already Signed in as : g@mail.example", ShadowToast.getTextOfLatestToast());
-            assertTrue(openedMain(again) && again.isFinishing());
+            assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(openedMain(again));
+            assertTrue(again.isFinishing());
 
             // J6: logout on the screen that signed in with Google.
             click(a, R.id.logout);
