@@ -1,8 +1,12 @@
 package com.dorterio.av.powerliftingwilkscalculator;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Implemented inside DaggerAppComponent; each builder call there creates a new instance.
  */
-public abstract class ActivityRetainedComponent implements h.a.b.b.b, h.a.b.c.d.a.a_2, h.a.b.c.d.b.d, h.a.c.a
+public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent
 {
 }

@@ -1,10 +1,13 @@
 package com.dorterio.av.powerliftingwilkscalculator;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Built only through DaggerAppComponent.builder(); BaseApplication casts its component to
  * PwcAppInjector.
  */
-public abstract class AppComponent implements PwcAppInjector, h.a.b.c.d.b.b_2, h.a.c.a
+public abstract class AppComponent implements PwcAppInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent
 {
 
 }

@@ -2,26 +2,31 @@ package com.dorterio.av.powerliftingwilkscalculator;
 
 import android.app.Application;
 
-public abstract class BaseApplication extends Application implements h.a.c.b {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    private final h.a.b.c.d.d componentHolder =
-            new h.a.b.c.d.d(
-                    new h.a.b.c.d.e_2() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+
+    private final ApplicationComponentManager componentHolder =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
                         @Override
                         public Object get() {
-                            return DaggerAppComponent.builder().appModule(new h.a.b.c.e.a(BaseApplication.this)).build();
+                            return DaggerAppComponent.builder().appModule(new ApplicationContextModule(BaseApplication.this)).build();
                         }
                     });
 
 
 
-    public final h.a.b.c.d.d getComponentHolder() {
+    public final ApplicationComponentManager getComponentHolder() {
         return componentHolder;
     }
 
     @Override
-    public final Object h() {
-        return getComponentHolder().h();
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
     }
 
     /**
@@ -30,7 +35,7 @@ public abstract class BaseApplication extends Application implements h.a.c.b {
      */
     @Override
     public void onCreate() {
-        ((PwcAppInjector) h()).inject((PwcApp) h.a.c.d.a(this));
+        ((PwcAppInjector) generatedComponent()).inject((PwcApp) this);
         super.onCreate();
     }
 }

@@ -5,6 +5,8 @@ import android.content.ContentResolver;
 import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory;
+import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,9 +29,28 @@ import com.dorterio.av.powerliftingwilkscalculator.pdf.ViewPdfActivity;
 import com.dorterio.av.powerliftingwilkscalculator.pdf.ViewPdfViewModel;
 import com.dorterio.av.powerliftingwilkscalculator.pdf.ViewPdfViewModelKeyProvider;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -40,26 +61,26 @@ import retrofit2.Retrofit;
  * component.
  */
 public final class DaggerAppComponent extends AppComponent {
-  private final h.a.b.c.e.a appModule;
+  private final ApplicationContextModule appModule;
 
   /**
-   * Each field starts as its own fresh h.b.d instance, and the getters treat any h.b.d as "not
+   * Each field starts as its own fresh MemoizedSentinel, and the getters treat any sentinel as "not
    * built yet", so a field must never be set to one. Separate instances give each field its own
    * lock, so building one object does not block the others.
    */
-  private volatile Object okHttpClient = new h.b.d();
+  private volatile Object okHttpClient = new MemoizedSentinel();
 
-  private volatile Object retrofit = new h.b.d();
+  private volatile Object retrofit = new MemoizedSentinel();
 
-  private volatile Object apiService = new h.b.d();
+  private volatile Object apiService = new MemoizedSentinel();
 
-  private volatile Object firebaseAnalytics = new h.b.d();
+  private volatile Object firebaseAnalytics = new MemoizedSentinel();
 
-  private volatile Object contentResolver = new h.b.d();
+  private volatile Object contentResolver = new MemoizedSentinel();
 
-  private volatile Object resources = new h.b.d();
+  private volatile Object resources = new MemoizedSentinel();
 
-  private DaggerAppComponent(h.a.b.c.e.a appModuleParam) {
+  private DaggerAppComponent(ApplicationContextModule appModuleParam) {
     this.appModule = appModuleParam;
   }
 
@@ -70,14 +91,14 @@ public final class DaggerAppComponent extends AppComponent {
   // Each singleton is created lazily with double-checked locking on a sentinel value.
   private OkHttpClient okHttpClient() {
     Object local = okHttpClient;
-    if (local instanceof h.b.d) {
+    if (local instanceof MemoizedSentinel) {
       // Re-reading the field inside the lock means only one of two racing threads builds the
       // value. The other sees the stored result.
       synchronized (local) {
         local = okHttpClient;
-        if (local instanceof h.b.d) {
-          local = OkHttpClientProvider.provideHttpClient(h.a.b.c.e.c.a(appModule));
-          h.b.b.a(okHttpClient, local);
+        if (local instanceof MemoizedSentinel) {
+          local = OkHttpClientProvider.provideHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          DoubleCheck.reentrantCheck(okHttpClient, local);
           // Once this write happens the placeholder is gone, so later calls skip the lock. The
           // field is volatile so that other threads see the fully built object.
           okHttpClient = local;
@@ -89,15 +110,15 @@ public final class DaggerAppComponent extends AppComponent {
 
   private Retrofit retrofit() {
     Object local = retrofit;
-    if (local instanceof h.b.d) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = retrofit;
-        if (local instanceof h.b.d) {
+        if (local instanceof MemoizedSentinel) {
           // The locks nest in one fixed order: apiService, then retrofit, then okHttpClient. No
           // getter calls back up this chain, so the nested locks cannot wait on each other in a
           // cycle.
           local = RetrofitProvider.provideRetrofit(okHttpClient(), BaseUrlProvider.provideBaseUrl());
-          h.b.b.a(retrofit, local);
+          DoubleCheck.reentrantCheck(retrofit, local);
           retrofit = local;
         }
       }
@@ -107,12 +128,12 @@ public final class DaggerAppComponent extends AppComponent {
 
   private ApiService apiService() {
     Object local = apiService;
-    if (local instanceof h.b.d) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = apiService;
-        if (local instanceof h.b.d) {
+        if (local instanceof MemoizedSentinel) {
           local = ApiServiceProvider.provideApiService(retrofit());
-          h.b.b.a(apiService, local);
+          DoubleCheck.reentrantCheck(apiService, local);
           apiService = local;
         }
       }
@@ -122,12 +143,12 @@ public final class DaggerAppComponent extends AppComponent {
 
   private FirebaseAnalytics firebaseAnalytics() {
     Object local = firebaseAnalytics;
-    if (local instanceof h.b.d) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = firebaseAnalytics;
-        if (local instanceof h.b.d) {
-          local = FirebaseAnalyticsProvider.getFirebaseAnalytics(h.a.b.c.e.c.a(appModule));
-          h.b.b.a(firebaseAnalytics, local);
+        if (local instanceof MemoizedSentinel) {
+          local = FirebaseAnalyticsProvider.getFirebaseAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          DoubleCheck.reentrantCheck(firebaseAnalytics, local);
           firebaseAnalytics = local;
         }
       }
@@ -137,12 +158,12 @@ public final class DaggerAppComponent extends AppComponent {
 
   private ContentResolver contentResolver() {
     Object local = contentResolver;
-    if (local instanceof h.b.d) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = contentResolver;
-        if (local instanceof h.b.d) {
-          local = ContentResolverProvider.getContentResolver(h.a.b.c.e.c.a(appModule));
-          h.b.b.a(contentResolver, local);
+        if (local instanceof MemoizedSentinel) {
+          local = ContentResolverProvider.getContentResolver(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          DoubleCheck.reentrantCheck(contentResolver, local);
           contentResolver = local;
         }
       }
@@ -152,12 +173,12 @@ public final class DaggerAppComponent extends AppComponent {
 
   private Resources resources() {
     Object local = resources;
-    if (local instanceof h.b.d) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = resources;
-        if (local instanceof h.b.d) {
-          local = ResourcesProvider.getResources(h.a.b.c.e.c.a(appModule));
-          h.b.b.a(resources, local);
+        if (local instanceof MemoizedSentinel) {
+          local = ResourcesProvider.getResources(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          DoubleCheck.reentrantCheck(resources, local);
           resources = local;
         }
       }
@@ -166,7 +187,7 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   @Override
-  public h.a.b.c.b.b b() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // A new builder on every call; retained components are not cached here.
     return new ActivityRetainedComponentBuilderImpl();
   }
@@ -176,45 +197,45 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   public static final class Builder {
-    private h.a.b.c.e.a appModule;
+    private ApplicationContextModule appModule;
 
     private Builder() {
     }
 
-    public Builder appModule(h.a.b.c.e.a appModuleParam) {
+    public Builder appModule(ApplicationContextModule appModuleParam) {
       // appModule(...) is the only setter; build() passes whatever it holds to the constructor.
-      h.b.e_2.b(appModuleParam);
+      Preconditions.checkNotNull(appModuleParam);
       this.appModule = appModuleParam;
       return this;
     }
 
     public AppComponent build() {
-      h.b.e_2.a(appModule, h.a.b.c.e.a.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new DaggerAppComponent(appModule);
     }
   }
 
-  private final class ActivityRetainedComponentBuilderImpl implements h.a.b.c.b.b {
+  private final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     @Override
-    public ActivityRetainedComponent c() {
+    public ActivityRetainedComponent build() {
       return new ActivityRetainedComponentImpl();
     }
   }
 
   private final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-    private volatile Object lifecycle = new h.b.d();
+    private volatile Object lifecycle = new MemoizedSentinel();
 
     private ActivityRetainedComponentImpl() {
     }
 
     @Override
-    public h.a.b.c.b.a a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilderImpl();
     }
 
     @Override
-    public h.a.b.a b() {
-      return (h.a.b.a) lifecycle();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) lifecycle();
     }
 
     /**
@@ -223,12 +244,12 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private Object lifecycle() {
       Object local = lifecycle;
-      if (local instanceof h.b.d) {
+      if (local instanceof MemoizedSentinel) {
         synchronized (local) {
           local = lifecycle;
-          if (local instanceof h.b.d) {
-            local = h.a.b.c.d.c.a();
-            h.b.b.a(lifecycle, local);
+          if (local instanceof MemoizedSentinel) {
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(lifecycle, local);
             lifecycle = local;
           }
         }
@@ -236,24 +257,24 @@ public final class DaggerAppComponent extends AppComponent {
       return local;
     }
 
-    private final class ActivityComponentBuilderImpl implements h.a.b.c.b.a {
+    private final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
       private Activity activity;
 
       @Override
-      public h.a.b.c.b.a a(Activity activityParam) {
+      public ActivityComponentBuilder activity(Activity activityParam) {
         bindActivity(activityParam);
         return this;
       }
 
       public ActivityComponentBuilderImpl bindActivity(Activity activityParam) {
-        h.b.e_2.b(activityParam);
+        Preconditions.checkNotNull(activityParam);
         this.activity = activityParam;
         return this;
       }
 
       @Override
-      public ActivityComponent c() {
-        h.b.e_2.a(activity, Activity.class);
+      public ActivityComponent build() {
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(activity);
       }
     }
@@ -266,7 +287,7 @@ public final class DaggerAppComponent extends AppComponent {
       }
 
       @Override
-      public h.a.b.c.b.c d() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl();
       }
 
@@ -275,10 +296,10 @@ public final class DaggerAppComponent extends AppComponent {
       }
 
       @Override
-      public h.a.b.c.c.a.c a() {
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The activity passes an empty set where the fragment version passes its fragment-scoped
         // factories.
-        return h.a.b.c.c.b.a(h.a.b.c.e.b.a(appModule), viewModelKeys(), new ViewModelComponentBuilderImpl(), viewModelFactories(), Collections.emptySet());
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), viewModelKeys(), new ViewModelComponentBuilderImpl(), viewModelFactories(), Collections.emptySet());
       }
 
       @Override
@@ -288,11 +309,11 @@ public final class DaggerAppComponent extends AppComponent {
       public Set<String> viewModelKeys() {
         // The 3 matches the three names added below; adding a view model means adding a name here
         // too.
-        h.b.f_2 keys = h.b.f_2.c(3);
-        keys.a(HomeViewModelNameProvider.provideName());
-        keys.a(ProductCatalogViewModelNameProvider.provideName());
-        keys.a(ViewPdfViewModelKeyProvider.provideViewModelKey());
-        return keys.b();
+        SetBuilder<String> keys = SetBuilder.newSetBuilder(3);
+        keys.add(HomeViewModelNameProvider.provideName());
+        keys.add(ProductCatalogViewModelNameProvider.provideName());
+        keys.add(ViewPdfViewModelKeyProvider.provideViewModelKey());
+        return keys.build();
       }
 
       private Set<ViewModelProvider.Factory> viewModelFactories() {
@@ -301,26 +322,26 @@ public final class DaggerAppComponent extends AppComponent {
 
       private ViewModelProvider.Factory viewModelFactory() {
         // Returns a new factory on every call; nothing is cached.
-        return f.l.a.e_2.a(activity, h.a.b.c.e.b.a(appModule), Collections.emptyMap());
+        return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), Collections.emptyMap());
       }
 
-      private final class FragmentComponentBuilderImpl implements h.a.b.c.b.c {
+      private final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
         private Fragment fragment;
 
         @Override
-        public h.a.b.c.b.c a(Fragment fragmentParam) {
+        public FragmentComponentBuilder fragment(Fragment fragmentParam) {
           bindFragment(fragmentParam);
           return this;
         }
 
         @Override
-        public FragmentComponent c() {
-          h.b.e_2.a(fragment, Fragment.class);
+        public FragmentComponent build() {
+          Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           return new FragmentComponentImpl(fragment);
         }
 
         public FragmentComponentBuilderImpl bindFragment(Fragment fragmentParam) {
-          h.b.e_2.b(fragmentParam);
+          Preconditions.checkNotNull(fragmentParam);
           this.fragment = fragmentParam;
           return this;
         }
@@ -338,10 +359,10 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         @Override
-        public h.a.b.c.c.a.c a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           // Uses the same keys and activity factories as the enclosing activity, plus one factory
           // bound to this fragment.
-          return h.a.b.c.c.b.a(h.a.b.c.e.b.a(appModule), ActivityComponentImpl.this.viewModelKeys(), ActivityRetainedComponentImpl.this.new ViewModelComponentBuilderImpl(), ActivityComponentImpl.this.viewModelFactories(), fragmentViewModelFactories());
+          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), ActivityComponentImpl.this.viewModelKeys(), ActivityRetainedComponentImpl.this.new ViewModelComponentBuilderImpl(), ActivityComponentImpl.this.viewModelFactories(), fragmentViewModelFactories());
         }
 
         private Set<ViewModelProvider.Factory> fragmentViewModelFactories() {
@@ -349,28 +370,28 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private ViewModelProvider.Factory fragmentViewModelFactory() {
-          return f.l.a.f_2.a(fragment, h.a.b.c.e.b.a(appModule), Collections.emptyMap());
+          return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), Collections.emptyMap());
         }
       }
     }
 
-    private final class ViewModelComponentBuilderImpl implements h.a.b.c.b.d {
+    private final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
       private SavedStateHandle handle;
 
       @Override
-      public h.a.b.c.b.d a(SavedStateHandle handleParam) {
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handleParam) {
         bindSavedStateHandle(handleParam);
         return this;
       }
 
       @Override
-      public ViewModelComponent c() {
-        h.b.e_2.a(handle, SavedStateHandle.class);
+      public ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement(handle, SavedStateHandle.class);
         return new ViewModelComponentImpl(handle);
       }
 
       public ViewModelComponentBuilderImpl bindSavedStateHandle(SavedStateHandle handleParam) {
-        h.b.e_2.b(handleParam);
+        Preconditions.checkNotNull(handleParam);
         this.handle = handleParam;
         return this;
       }
@@ -381,11 +402,11 @@ public final class DaggerAppComponent extends AppComponent {
        * These fields are volatile but unlocked. Two threads may each create a provider, which only
        * costs a duplicate object, since a provider holds just its id.
        */
-      private volatile i.a.a<HomeViewModel> homeViewModelProvider;
+      private volatile Provider<HomeViewModel> homeViewModelProvider;
 
-      private volatile i.a.a<ProductCatalogViewModel> productCatalogViewModelProvider;
+      private volatile Provider<ProductCatalogViewModel> productCatalogViewModelProvider;
 
-      private volatile i.a.a<ViewPdfViewModel> viewPdfViewModelProvider;
+      private volatile Provider<ViewPdfViewModel> viewPdfViewModelProvider;
 
       /**
        * The handle is not stored; none of the three view models take it.
@@ -394,18 +415,18 @@ public final class DaggerAppComponent extends AppComponent {
       }
 
       @Override
-      public Map<String, i.a.a<ViewModel>> a() {
-        h.b.c providers = h.b.c.b(3);
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        MapBuilder providers = MapBuilder.newMapBuilder(3);
         // The keys are class names written out as strings; renaming or moving a class leaves them
         // unchanged.
-        providers.c("com.dorterio.av.powerliftingwilkscalculator.home.HomeViewModel", homeViewModelProvider());
-        providers.c("com.dorterio.av.powerliftingwilkscalculator.home.productcatalog.ProductCatalogViewModel", productCatalogViewModelProvider());
-        providers.c("com.dorterio.av.powerliftingwilkscalculator.pdf.ViewPdfViewModel", viewPdfViewModelProvider());
-        return providers.a();
+        providers.put("com.dorterio.av.powerliftingwilkscalculator.home.HomeViewModel", homeViewModelProvider());
+        providers.put("com.dorterio.av.powerliftingwilkscalculator.home.productcatalog.ProductCatalogViewModel", productCatalogViewModelProvider());
+        providers.put("com.dorterio.av.powerliftingwilkscalculator.pdf.ViewPdfViewModel", viewPdfViewModelProvider());
+        return providers.build();
       }
 
-      private i.a.a<HomeViewModel> homeViewModelProvider() {
-        i.a.a<HomeViewModel> provider = homeViewModelProvider;
+      private Provider<HomeViewModel> homeViewModelProvider() {
+        Provider<HomeViewModel> provider = homeViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(0);
           homeViewModelProvider = provider;
@@ -413,8 +434,8 @@ public final class DaggerAppComponent extends AppComponent {
         return provider;
       }
 
-      private i.a.a<ProductCatalogViewModel> productCatalogViewModelProvider() {
-        i.a.a<ProductCatalogViewModel> provider = productCatalogViewModelProvider;
+      private Provider<ProductCatalogViewModel> productCatalogViewModelProvider() {
+        Provider<ProductCatalogViewModel> provider = productCatalogViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(1);
           productCatalogViewModelProvider = provider;
@@ -422,8 +443,8 @@ public final class DaggerAppComponent extends AppComponent {
         return provider;
       }
 
-      private i.a.a<ViewPdfViewModel> viewPdfViewModelProvider() {
-        i.a.a<ViewPdfViewModel> provider = viewPdfViewModelProvider;
+      private Provider<ViewPdfViewModel> viewPdfViewModelProvider() {
+        Provider<ViewPdfViewModel> provider = viewPdfViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(2);
           viewPdfViewModelProvider = provider;
@@ -447,7 +468,7 @@ public final class DaggerAppComponent extends AppComponent {
       }
 
       // Creates the view model matching the id it was built with.
-      private final class SwitchingProvider<T> implements i.a.a<T> {
+      private final class SwitchingProvider<T> implements Provider<T> {
         private final int id;
 
         SwitchingProvider(int id) {
@@ -457,7 +478,7 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         @SuppressWarnings("unchecked")
         public T get() {
-          // Ids 0 to 2 must match those passed at 468, 477 and 486; any other id throws
+          // Ids 0 to 2 must match those the provider methods above pass; any other id throws
           // AssertionError.
           switch (id) {
             case 0: // com.dorterio.av.powerliftingwilkscalculator.home.HomeViewModel 

@@ -68,16 +68,16 @@ public class HiltInjectionTest {
   @Test
   public void mainActivityAndItsFragmentGetViewModelsThroughTheAppComponent() throws Exception {
     PwcApp app = (PwcApp) RuntimeEnvironment.getApplication();
-    assertTrue(app.h() instanceof DaggerAppComponent);
-    assertSame(app.h(), app.h());
+    assertTrue(app.generatedComponent() instanceof DaggerAppComponent);
+    assertSame(app.generatedComponent(), app.generatedComponent());
 
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity activity = controller.get();
-    assertTrue(activity.h() instanceof ActivityComponent);
+    assertTrue(activity.generatedComponent() instanceof ActivityComponent);
     // HomeViewModel has no no-argument constructor: only the component's provider can build it.
     HomeViewModel home = new ViewModelProvider(activity).get(HomeViewModel.class);
     Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.product_catalog);
-    assertTrue(((ProductCatalogFragment) fragment).h() instanceof FragmentComponent);
+    assertTrue(((ProductCatalogFragment) fragment).generatedComponent() instanceof FragmentComponent);
     ProductCatalogViewModel catalog = new ViewModelProvider(fragment).get(ProductCatalogViewModel.class);
     assertNotNull(field(home, "apiService"));
     assertSame(field(home, "apiService"), field(catalog, "apiService"));

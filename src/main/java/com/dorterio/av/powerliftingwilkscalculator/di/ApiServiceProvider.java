@@ -4,6 +4,8 @@ import com.dorterio.av.powerliftingwilkscalculator.ApiService;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Preconditions;
+
 /**
  * Takes a Retrofit, the type RetrofitProvider.provideRetrofit returns, and leaves creation to
  * NetworkModule.instance; nothing is cached here.
@@ -11,8 +13,8 @@ import retrofit2.Retrofit;
 public final class ApiServiceProvider {
   public static ApiService provideApiService(Retrofit retrofit) {
     ApiService instance = NetworkModule.instance.provideApiService(retrofit);
-    // The module's result is passed to h.b.e_2.d and then returned unchanged.
-    h.b.e_2.d(instance);
+    // The module's result is passed to checkNotNullFromProvides and then returned unchanged.
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

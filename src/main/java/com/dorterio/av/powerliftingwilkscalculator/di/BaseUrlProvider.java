@@ -1,5 +1,7 @@
 package com.dorterio.av.powerliftingwilkscalculator.di;
 
+import dagger.internal.Preconditions;
+
 /**
  * Reads NetworkModule.instance.getBaseUrl on every call. Its String type matches the baseUrl
  * parameter of RetrofitProvider.provideRetrofit.
@@ -7,7 +9,7 @@ package com.dorterio.av.powerliftingwilkscalculator.di;
 public final class BaseUrlProvider {
   public static String provideBaseUrl() {
     String instance = NetworkModule.instance.getBaseUrl();
-    h.b.e_2.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -3,6 +3,8 @@ package com.dorterio.av.powerliftingwilkscalculator.di;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 /**
  * Same shape as the other providers: one static call into AndroidServicesProvider.instance with
  * the given context, and no caching in this class.
@@ -10,8 +12,8 @@ import android.content.Context;
 public final class ContentResolverProvider {
   public static ContentResolver getContentResolver(Context context) {
     ContentResolver instance = AndroidServicesProvider.instance.getContentResolver(context);
-    // The value passed to h.b.e_2.d is returned as the same reference.
-    h.b.e_2.d(instance);
+    // The value passed to checkNotNullFromProvides is returned as the same reference.
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

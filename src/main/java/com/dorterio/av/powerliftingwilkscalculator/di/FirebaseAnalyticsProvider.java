@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import dagger.internal.Preconditions;
+
 /**
  * Static bridge to AndroidServicesProvider.instance that holds no state, so whether callers share
  * one FirebaseAnalytics depends only on that module method.
@@ -11,9 +13,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class FirebaseAnalyticsProvider {
   public static FirebaseAnalytics getFirebaseAnalytics(Context context) {
     FirebaseAnalytics instance = AndroidServicesProvider.instance.getFirebaseAnalytics(context);
-    // The same reference handed to h.b.e_2.d is the one returned; nothing here replaces or wraps
-    // it.
-    h.b.e_2.d(instance);
+    // The same reference handed to checkNotNullFromProvides is the one returned; nothing here
+    // replaces or wraps it.
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

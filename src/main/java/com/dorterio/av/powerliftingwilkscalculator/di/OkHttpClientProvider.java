@@ -4,6 +4,8 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
+import dagger.internal.Preconditions;
+
 /**
  * Delegates to NetworkModule.instance on every call. The OkHttpClient it returns is the type
  * RetrofitProvider.provideRetrofit takes as its first argument.
@@ -11,7 +13,7 @@ import okhttp3.OkHttpClient;
 public final class OkHttpClientProvider {
   public static OkHttpClient provideHttpClient(Context context) {
     OkHttpClient instance = NetworkModule.instance.provideOkHttpClient(context);
-    h.b.e_2.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -4,6 +4,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Preconditions;
+
 /**
  * Takes the client first and the URL second and forwards both in that order to
  * NetworkModule.instance; the returned Retrofit is what ApiServiceProvider takes.
@@ -11,7 +13,7 @@ import retrofit2.Retrofit;
 public final class RetrofitProvider {
   public static Retrofit provideRetrofit(OkHttpClient okHttpClient, String baseUrl) {
     Retrofit instance = NetworkModule.instance.provideRetrofit(okHttpClient, baseUrl);
-    h.b.e_2.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

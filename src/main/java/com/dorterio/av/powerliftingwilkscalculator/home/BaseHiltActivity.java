@@ -4,16 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Base for MainActivity. The callback registered in the constructor triggers injection, and the
  * component is created lazily on first use.
  */
-public abstract class BaseHiltActivity extends androidx.appcompat.app.AppCompatActivity implements h.a.c.b {
+public abstract class BaseHiltActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first check in getComponent never sees a half-built component from
    * another thread.
    */
-  private volatile h.a.b.c.d.a component;
+  private volatile ActivityComponentManager component;
   private final Object componentLock = new Object();
   /**
    * Guards inject() so the bindings are applied at most once per instance, however many times the
@@ -40,14 +44,14 @@ public abstract class BaseHiltActivity extends androidx.appcompat.app.AppCompatA
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.a.b.c.c.a.a(this);
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 
   /**
    * Double-checked locking: the lock is taken only while the component is still null, and the
    * second check stops two racing threads from each creating one.
    */
-  public final h.a.b.c.d.a getComponent() {
+  public final ActivityComponentManager getComponent() {
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
@@ -62,8 +66,8 @@ public abstract class BaseHiltActivity extends androidx.appcompat.app.AppCompatA
   /**
    * Creates the component manager.
    */
-  protected h.a.b.c.d.a createComponent() {
-    return new h.a.b.c.d.a(this);
+  protected ActivityComponentManager createComponent() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -74,16 +78,15 @@ public abstract class BaseHiltActivity extends androidx.appcompat.app.AppCompatA
     // returns at once.
     if (!injected) {
       injected = true;
-      // The component's h() result must implement HomeActivityInjector, and the concrete activity
+      // The generated component must implement HomeActivityInjector, and the concrete activity
       // must be a MainActivity, or these casts throw ClassCastException.
-      HomeActivityInjector injector = (HomeActivityInjector) h();
-      h.a.c.d.a(this);
+      HomeActivityInjector injector = (HomeActivityInjector) generatedComponent();
       injector.inject((MainActivity) this);
     }
   }
 
   @Override
-  public final Object h() {
-    return getComponent().h();
+  public final Object generatedComponent() {
+    return getComponent().generatedComponent();
   }
 }

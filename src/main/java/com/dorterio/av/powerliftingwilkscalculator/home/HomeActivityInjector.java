@@ -5,7 +5,7 @@ package com.dorterio.av.powerliftingwilkscalculator.home;
  */
 public interface HomeActivityInjector {
   /**
-   * BaseHiltActivity casts its component's h() result to this type, so that object must implement
+   * BaseHiltActivity casts its generated component to this type, so that object must implement
    * it.
    */
   void inject(MainActivity activity);

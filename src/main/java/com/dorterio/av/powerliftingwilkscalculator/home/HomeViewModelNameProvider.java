@@ -1,5 +1,7 @@
 package com.dorterio.av.powerliftingwilkscalculator.home;
 
+import dagger.internal.Preconditions;
+
 public final class HomeViewModelNameProvider {
   /**
    * Returns the HomeViewModel class name after a null check.
@@ -7,7 +9,7 @@ public final class HomeViewModelNameProvider {
   public static String provideName() {
     // getName returns a constant literal, so this check never fails in practice.
     String name = HomeViewModelName.getName();
-    h.b.e_2.d(name);
+    Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 }

@@ -1,7 +1,7 @@
 package com.dorterio.av.powerliftingwilkscalculator.pdf;
 
 /**
- * The object returned by ViewPdfBaseActivity.h() must implement this, or the cast in
+ * The generated component of ViewPdfBaseActivity must implement this, or the cast in
  * injectIfNeeded fails. That method calls injectViewPdfActivity at most once per activity.
  */
 public interface ViewPdfActivityInjector {

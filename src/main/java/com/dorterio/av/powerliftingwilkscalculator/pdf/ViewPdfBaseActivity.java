@@ -4,16 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Only works as the base of ViewPdfActivity, because injectIfNeeded casts this to ViewPdfActivity
  * and any other subclass would throw ClassCastException there.
  */
-public abstract class ViewPdfBaseActivity extends androidx.appcompat.app.AppCompatActivity implements h.a.c.b {
+public abstract class ViewPdfBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile is required by the double-checked locking in getComponentManager; without it
      * another thread could see a non-null reference before the manager's construction is visible.
      */
-    private volatile h.a.b.c.d.a componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     /**
      * Set once and never reset, so injection happens at most once per instance even if the
@@ -26,15 +30,15 @@ public abstract class ViewPdfBaseActivity extends androidx.appcompat.app.AppComp
      * from the constructor, so it is in place before any lifecycle method of the subclass runs.
      */
     ViewPdfBaseActivity() {
-        // Lock and flag are assigned before inject() runs, so both are ready whenever the
+        // Lock and flag are assigned before the listener goes in, so both are ready whenever the
         // registered callback first fires.
         this.componentManagerLock = new Object();
         this.injected = false;
-        inject();
+        registerInjectionListener();
     }
 
     // Injects dependencies once a context becomes available.
-    private void inject() {
+    private void registerInjectionListener() {
         addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
@@ -46,10 +50,10 @@ public abstract class ViewPdfBaseActivity extends androidx.appcompat.app.AppComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.a.b.c.c.a.a(this);
+        return DefaultViewModelFactories.getActivityFactory(this);
     }
 
-    public final h.a.b.c.d.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The first check without the lock keeps later calls lock-free. The second check inside
         // the lock stops two threads from both creating a manager.
         if (this.componentManager == null) {
@@ -64,11 +68,11 @@ public abstract class ViewPdfBaseActivity extends androidx.appcompat.app.AppComp
 
     /**
      * Called at most once per instance, while holding componentManagerLock. An override that calls
-     * getComponentManager() or h() recurses without end, because the field stays null until this
+     * getComponentManager() or generatedComponent() recurses without end, because the field stays null until this
      * returns.
      */
-    protected h.a.b.c.d.a createComponentManager() {
-        return new h.a.b.c.d.a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -76,17 +80,16 @@ public abstract class ViewPdfBaseActivity extends androidx.appcompat.app.AppComp
         // re-entrant call during injection returns without injecting twice.
         if (!this.injected) {
             this.injected = true;
-            // Throws ClassCastException if the object from h() does not implement
+            // Throws ClassCastException if the generated component does not implement
             // ViewPdfActivityInjector.
-            ViewPdfActivityInjector injector = (ViewPdfActivityInjector) h();
-            h.a.c.d.a(this);
+            ViewPdfActivityInjector injector = (ViewPdfActivityInjector) generatedComponent();
             // The cast needs the runtime class to be ViewPdfActivity or a subclass of it.
             injector.injectViewPdfActivity((ViewPdfActivity) this);
         }
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

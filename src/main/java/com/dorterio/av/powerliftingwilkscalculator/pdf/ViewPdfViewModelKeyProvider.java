@@ -1,12 +1,14 @@
 package com.dorterio.av.powerliftingwilkscalculator.pdf;
 
+import dagger.internal.Preconditions;
+
 /**
  * Always yields the constant string from ViewPdfViewModelKey.
  */
 public final class ViewPdfViewModelKeyProvider {
     public static String provideViewModelKey() {
         String instance = ViewPdfViewModelKey.viewModelClassName();
-        h.b.e_2.d(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

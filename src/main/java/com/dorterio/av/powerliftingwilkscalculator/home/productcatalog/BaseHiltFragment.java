@@ -9,16 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base for ProductCatalogFragment. The context wrapper and injection are set up on the first
  * attach, and the component is created lazily under a lock.
  */
-public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first check in getComponent never sees a half-built manager from
    * another thread.
    */
-  private volatile h.a.b.c.d.f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   /**
    * Null until the first attach. It is both the marker that injection already ran and the value
@@ -40,7 +45,7 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
     if (contextWrapper == null) {
       // Built before inject() so anything injected during that call already sees the wrapper
       // through getContext().
-      contextWrapper = h.a.b.c.d.f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       inject();
     }
@@ -50,13 +55,13 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-    return LayoutInflater.from(h.a.b.c.d.f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Double-checked locking: the lock is taken only while the manager is still null.
    */
-  public final h.a.b.c.d.f_2 getComponent() {
+  public final FragmentComponentManager getComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,8 +77,8 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
    * Creates the component manager. This method can be overridden to provide a custom component
    * manager.
    */
-  protected h.a.b.c.d.f_2 createComponent() {
-    return new h.a.b.c.d.f_2(this);
+  protected FragmentComponentManager createComponent() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -83,17 +88,16 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
     // The flag is set first, so a re-entrant call returns at once instead of injecting twice.
     if (!injected) {
       injected = true;
-      // Throws ClassCastException unless the component's h() result implements
+      // Throws ClassCastException unless the generated component implements
       // ProductCatalogFragmentInjector and this is a ProductCatalogFragment.
-      ProductCatalogFragmentInjector injector = (ProductCatalogFragmentInjector) h();
-      h.a.c.d.a(this);
+      ProductCatalogFragmentInjector injector = (ProductCatalogFragmentInjector) generatedComponent();
       injector.inject((ProductCatalogFragment) this);
     }
   }
 
   @Override
-  public final Object h() {
-    return getComponent().h();
+  public final Object generatedComponent() {
+    return getComponent().generatedComponent();
   }
 
   @Override
@@ -101,11 +105,11 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
     super.onAttach(activity);
     // Read before injectIfNeeded, so on the first attach it is still null and the check passes.
     ContextWrapper wrapper = contextWrapper;
-    // Passes when no wrapper exists yet, or when f_2.d(wrapper) returns this same activity. A
+    // Passes when no wrapper exists yet, or when the wrapper's activity is this same activity. A
     // later attach to a different activity fails here with the message below.
-    h.a.c.c.c(
+    Preconditions.checkState(
         wrapper == null
-            || h.a.b.c.d.f_2.d(wrapper) == activity,
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
 
@@ -127,6 +131,6 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.c.b {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.a.b.c.c.a.b(this);
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 }

@@ -5,7 +5,7 @@ package com.dorterio.av.powerliftingwilkscalculator.home.productcatalog;
  */
 public interface ProductCatalogFragmentInjector {
   /**
-   * BaseHiltFragment casts its component's h() result to this type, so that object must implement
+   * BaseHiltFragment casts its generated component to this type, so that object must implement
    * it.
    */
   void inject(ProductCatalogFragment fragment);

@@ -1,5 +1,7 @@
 package com.dorterio.av.powerliftingwilkscalculator.home.productcatalog;
 
+import dagger.internal.Preconditions;
+
 public final class ProductCatalogViewModelNameProvider {
   /**
    * Returns the ProductCatalogViewModel class name after a null check.
@@ -7,7 +9,7 @@ public final class ProductCatalogViewModelNameProvider {
   public static String provideName() {
     // getName returns a constant literal, so this check never fails in practice.
     String name = ProductCatalogViewModelName.getName();
-    h.b.e_2.d(name);
+    Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 }

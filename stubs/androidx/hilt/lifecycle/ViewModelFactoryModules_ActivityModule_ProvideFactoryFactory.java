@@ -1,8 +1,9 @@
 // Stand-in for androidx.hilt's ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory
-// (obfuscated f.l.a.e_2): a gives the activity's default view-model factory, a
-// SavedStateViewModelFactory over the application and the activity. The map holds androidx.hilt's
-// assisted view-model factories by class name; this app binds none, so it comes in empty.
-package f.l.a;
+// (hilt-lifecycle-viewmodel is not served): provideFactory gives the activity's default view-model
+// factory, a SavedStateViewModelFactory over the application and the activity. The map holds
+// androidx.hilt's assisted view-model factories by class name; this app binds none, so it comes in
+// empty.
+package androidx.hilt.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-public final class e_2 {
-  public static ViewModelProvider.Factory a(Activity activity, Application application,
+public final class ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory {
+  public static ViewModelProvider.Factory provideFactory(Activity activity, Application application,
       Map<String, ?> assistedFactories) {
     return new SavedStateViewModelFactory(application, (ComponentActivity) activity,
         activity.getIntent() == null ? null : activity.getIntent().getExtras());
