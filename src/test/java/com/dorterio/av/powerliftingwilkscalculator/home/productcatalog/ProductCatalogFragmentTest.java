@@ -100,8 +100,9 @@ public class ProductCatalogFragmentTest {
     TextView bullet = (TextView) ((ViewGroup) card.features.getChildAt(0)).getChildAt(1);
     assertEquals("10 mm leather", bullet.getText().toString());
     // Only each product's first image is fetched; offline it falls back to the placeholder.
-    await(() -> server.requests().contains("GET /img/sleeves.png "));
-    assertTrue(server.requests().contains("GET /img/belt1.png "));
+    // Glide fetches the two images in parallel, so wait for both.
+    await(() -> server.requests().contains("GET /img/sleeves.png ")
+        && server.requests().contains("GET /img/belt1.png "));
     assertFalse(server.requests().contains("GET /img/belt2.png "));
     assertNotNull(card.image.getDrawable());
 
