@@ -1,6 +1,6 @@
-// Stand-in for android.support.customtabs.ICustomTabsCallback (obfuscated e.a.a.a), with only what
-// ICustomTabsService calls: asBinder, from IInterface.
-package e.a.a;
+// Stand-in for android.support.customtabs.ICustomTabsCallback, with only what ICustomTabsService
+// calls: asBinder, from IInterface. The AARs that hold the real one also hold ICustomTabsService.
+package android.support.customtabs;
 
-public interface a extends android.os.IInterface {
+public interface ICustomTabsCallback extends android.os.IInterface {
 }

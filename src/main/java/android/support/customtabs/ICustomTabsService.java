@@ -12,7 +12,7 @@ import android.os.RemoteException;
  * method.
  */
 public interface ICustomTabsService extends IInterface {
-    boolean newSession(e.a.a.a callback) throws RemoteException;
+    boolean newSession(ICustomTabsCallback callback) throws RemoteException;
 
     abstract class Stub extends Binder implements ICustomTabsService {
         /**
@@ -44,7 +44,7 @@ public interface ICustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean newSession(e.a.a.a callback) throws RemoteException {
+            public boolean newSession(ICustomTabsCallback callback) throws RemoteException {
                 // Starts true, so only an explicit 0 in the reply makes the result false; any
                 // nonzero int counts as success.
                 boolean result = true;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.support.customtabs.ICustomTabsCallback;
 import android.support.customtabs.ICustomTabsService;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.dorterio.av.powerliftingwilkscalculator.di.NetworkModule;
@@ -111,7 +112,7 @@ public class LibraryPartsTest {
 
         ICustomTabsService.Stub local = new ICustomTabsService.Stub() {
             { attachInterface(this, TABS); }
-            public boolean newSession(e.a.a.a cb) { return true; }
+            public boolean newSession(ICustomTabsCallback cb) { return true; }
             public boolean warmup(long value) { return true; }
             public IBinder asBinder() { return this; }
         };
