@@ -1,12 +1,12 @@
-// Stand-in for Firebase Authentication's AuthCredential (auth.c), here a Google credential.
+// Stand-in for Firebase Authentication's AuthCredential, here a Google credential.
 package com.google.firebase.auth;
 
-public class c {
+public class AuthCredential {
     /** Prefix of the Google sign-in stand-in's ID token: "google:" followed by the email. */
     static final String GOOGLE_TOKEN_PREFIX = "google:";
     private final String idToken;
 
-    c(String idToken) {
+    AuthCredential(String idToken) {
         this.idToken = idToken;
     }
 

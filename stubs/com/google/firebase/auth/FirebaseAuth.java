@@ -19,8 +19,8 @@ public class FirebaseAuth {
         return INSTANCE;
     }
 
-    /** signInWithEmailAndPassword; the result stands for the AuthResult. */
-    public synchronized Task<Object> i(String email, String password) {
+    /** The result stands for the AuthResult. */
+    public synchronized Task<Object> signInWithEmailAndPassword(String email, String password) {
         FirebaseUser user = users.get(email);
         if (user == null || !password.equals(passwords.get(email))) {
             return Tasks.forException(new Exception(user == null ? "No user with this email" : "Wrong password"));
@@ -29,8 +29,8 @@ public class FirebaseAuth {
         return Tasks.forResult(user);
     }
 
-    /** createUserWithEmailAndPassword; the new user is signed in. */
-    public synchronized Task<Object> c(String email, String password) {
+    /** The new user is signed in. */
+    public synchronized Task<Object> createUserWithEmailAndPassword(String email, String password) {
         if (users.containsKey(email)) {
             return Tasks.forException(new Exception("The email address is already in use"));
         }
@@ -38,8 +38,8 @@ public class FirebaseAuth {
         return Tasks.forResult(currentUser = add(email));
     }
 
-    /** signInWithCredential: signs in the user the Google ID token names, creating it if new. */
-    public synchronized Task<Object> h(c credential) {
+    /** Signs in the user the Google ID token names, creating it if new. */
+    public synchronized Task<Object> signInWithCredential(AuthCredential credential) {
         String email = credential.email();
         if (email == null) {
             return Tasks.forException(new Exception("Invalid credential"));

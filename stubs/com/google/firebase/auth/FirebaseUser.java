@@ -1,4 +1,4 @@
-// Stand-in for Firebase Authentication's FirebaseUser (the app also calls it auth.p).
+// Stand-in for Firebase Authentication's FirebaseUser.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -29,8 +29,8 @@ public class FirebaseUser {
         return uid;
     }
 
-    /** getIdToken: the stand-in's ID token is "firebase:" followed by the uid (plain, unsigned). */
-    public Task<r> d0(boolean forceRefresh) {
-        return Tasks.forResult(new r("firebase:" + uid));
+    /** The stand-in's ID token is "firebase:" followed by the uid (plain, unsigned). */
+    public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
+        return Tasks.forResult(new GetTokenResult("firebase:" + uid));
     }
 }

@@ -1,15 +1,14 @@
-// Stand-in for Firebase Authentication's GetTokenResult (auth.r).
+// Stand-in for Firebase Authentication's GetTokenResult.
 package com.google.firebase.auth;
 
-public class r {
+public class GetTokenResult {
     private final String token;
 
-    r(String token) {
+    GetTokenResult(String token) {
         this.token = token;
     }
 
-    /** getToken */
-    public String c() {
+    public String getToken() {
         return token;
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Firebase Authentication's GoogleAuthProvider (auth.u).
+// Stand-in for Firebase Authentication's GoogleAuthProvider.
 package com.google.firebase.auth;
 
-public class u {
-    /** getCredential(idToken, accessToken); the stand-in reads only the ID token. */
-    public static c a(String idToken, String accessToken) {
-        return new c(idToken);
+public class GoogleAuthProvider {
+    /** The stand-in reads only the ID token. */
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        return new AuthCredential(idToken);
     }
 }

@@ -20,9 +20,11 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.r;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.dorterio.av.powerliftingwilkscalculator.di.NetworkModule;
 import com.dorterio.av.powerliftingwilkscalculator.home.MainActivity;
 
@@ -71,7 +73,7 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
         // On completion, the callback dismisses the dialog, writes the status entry on success,
         // and logs analytics. On success it then opens MainActivity and finishes; on failure the
         // user stays here to try again.
-        auth.i(email,password).addOnCompleteListener(this, new OnCompleteListener<Object>() {
+        auth.signInWithEmailAndPassword(email,password).addOnCompleteListener(this, new OnCompleteListener<Object>() {
             @Override
             public void onComplete(Task<Object> task) {
                 // The dialog is closed before any branch, so it does not stay up after the task
@@ -127,7 +129,7 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
         // auth.j() runs.
         auth.j();
         if(googleSignInClient!=null) {
-            googleSignInClient.q().addOnCompleteListener(this, new OnCompleteListener<Void>() {
+            googleSignInClient.signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(Task<Void> task) {
                             Toast.makeText(getApplicationContext(), "Signed out", Toast.LENGTH_LONG).show();
@@ -139,7 +141,7 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
     private void signUpWithEmail(String email,String password){
         // Follows the same flow as sign-in, but logs under "sign_up". Like sign-in, it opens
         // MainActivity only on success.
-        auth.c(email,password).addOnCompleteListener(this, new OnCompleteListener<Object>() {
+        auth.createUserWithEmailAndPassword(email,password).addOnCompleteListener(this, new OnCompleteListener<Object>() {
             @Override
             public void onComplete(Task<Object> task) {
                 if (progressDialog.isShowing()) {
@@ -241,8 +243,8 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
 
     }
     private void firebaseAuthWithGoogle(GoogleSignInAccount acct) {
-        com.google.firebase.auth.c credential = com.google.firebase.auth.u.a(acct.h0(), null);
-        auth.h(credential).addOnCompleteListener(this, new OnCompleteListener<Object>() {
+        AuthCredential credential = GoogleAuthProvider.getCredential(acct.getIdToken(), null);
+        auth.signInWithCredential(credential).addOnCompleteListener(this, new OnCompleteListener<Object>() {
                     @Override
                     public void onComplete(Task<Object> task) {
                         if (progressDialog.isShowing()) {
@@ -254,11 +256,11 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
                             // The token listener runs later. The database writes and navigation
                             // below do not wait for it, and the token is sent only if this task
                             // succeeds.
-                            user.d0(true).addOnCompleteListener(new OnCompleteListener<r>() {
+                            user.getIdToken(true).addOnCompleteListener(new OnCompleteListener<GetTokenResult>() {
                                 @Override
-                                public void onComplete(Task<r> task) {
+                                public void onComplete(Task<GetTokenResult> task) {
                                     if (task.isSuccessful()) {
-                                        String idToken = task.getResult().c();
+                                        String idToken = task.getResult().getToken();
                                         // Logs only that a token arrived, not the token itself.
                                         Log.d("ID_TOKEN", "ID token received");
                                         sendTokenToBackend(idToken);
@@ -342,7 +344,7 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a.d(data);
+            Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a.getSignedInAccountFromIntent(data);
             // Analytics run before the Firebase step, and both read the same task.
             handleSignInResult(task);
 

@@ -39,7 +39,7 @@ public class SignUpActivity extends AppCompatActivity
         // issues the call again.
         firebaseAuth = FirebaseAuth.getInstance();
 
-        firebaseAuth.c("user@mail.example", "PASSWORD_PLACEHOLDER")
+        firebaseAuth.createUserWithEmailAndPassword("user@mail.example", "PASSWORD_PLACEHOLDER")
                 .addOnCompleteListener(this, new OnCompleteListener<Object>() {
                     @Override
                     public void onComplete(Task<Object> task) {

@@ -39,7 +39,7 @@ public class LoginActivityTest {
     @After
     public void signOut() {
         auth.j();
-        com.google.android.gms.auth.api.signin.a.a(null, GoogleSignInOptions.z).q();
+        com.google.android.gms.auth.api.signin.a.a(null, GoogleSignInOptions.z).signOut();
     }
 
     private static LoginActivity start() {
@@ -81,7 +81,7 @@ public class LoginActivityTest {
 
     @Test
     public void emailSignInChecksFieldsAndWritesStatus() {
-        auth.c("lifter@mail.example", "secret1");
+        auth.createUserWithEmailAndPassword("lifter@mail.example", "secret1");
         auth.j();
         LoginActivity a = start();
         enter(a, "lifter@mail.example", "secret1", "", false);
@@ -108,7 +108,7 @@ public class LoginActivityTest {
 
     @Test
     public void signUpToggleAndPasswordsMatch() {
-        auth.c("taken@mail.example", "secret1");
+        auth.createUserWithEmailAndPassword("taken@mail.example", "secret1");
         auth.j();
         LoginActivity a = start();
         View confirm = a.findViewById(R.id.confirm_password);
@@ -177,14 +177,14 @@ public class LoginActivityTest {
             assertTrue(post, post.startsWith("POST /login {\"provider\":\"google\",\"idToken\":\""));
             assertTrue(post, post.contains(user.j0()));
 
-            // J7: the Google account (and the user) skip the sign-in screen, opening MainActivity once.
+            // The Google account (and the user) skip the sign-in screen, opening MainActivity once.
             LoginActivity again = start();
             assertEquals("Already Signed in as : g@mail.example", ShadowToast.getTextOfLatestToast());
             assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
             assertFalse(openedMain(again));
             assertTrue(again.isFinishing());
 
-            // J6: logout on the screen that signed in with Google.
+            // Logout on the screen that signed in with Google.
             click(a, R.id.logout);
             assertEquals("Signed out", ShadowToast.getTextOfLatestToast());
             assertNull(auth.getCurrentUser());
@@ -204,7 +204,7 @@ public class LoginActivityTest {
 
     @Test
     public void signedInUserSkipsScreenUntilLogout() {
-        auth.c("known@mail.example", "secret1");
+        auth.createUserWithEmailAndPassword("known@mail.example", "secret1");
         LoginActivity a = start();
         assertEquals("Already Signed in as : known@mail.example", ShadowToast.getTextOfLatestToast());
         assertTrue(openedMain(a) && a.isFinishing());

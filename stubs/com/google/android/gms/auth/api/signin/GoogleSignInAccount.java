@@ -15,8 +15,7 @@ public class GoogleSignInAccount {
         return email;
     }
 
-    /** getIdToken */
-    public String h0() {
+    public String getIdToken() {
         return idToken;
     }
 }

@@ -29,8 +29,8 @@ public class a {
         return lastAccount;
     }
 
-    /** getSignedInAccountFromIntent: fails with SIGN_IN_CANCELLED when no account came back. */
-    public static synchronized Task<GoogleSignInAccount> d(Intent data) {
+    /** Fails with SIGN_IN_CANCELLED when no account came back. */
+    public static synchronized Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         String email = data == null ? null : data.getStringExtra("email");
         if (email == null) {
             return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED)));

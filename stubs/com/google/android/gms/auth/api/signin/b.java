@@ -20,8 +20,8 @@ public class b {
                 .putExtra("requestEmail", options.requestEmail);
     }
 
-    /** signOut: forgets the last signed-in account. */
-    public Task<Void> q() {
+    /** Forgets the last signed-in account. */
+    public Task<Void> signOut() {
         synchronized (a.class) {
             a.lastAccount = null;
         }
