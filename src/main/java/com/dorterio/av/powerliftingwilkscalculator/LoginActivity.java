@@ -29,6 +29,7 @@ import com.dorterio.av.powerliftingwilkscalculator.di.NetworkModule;
 import com.dorterio.av.powerliftingwilkscalculator.home.MainActivity;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -194,8 +195,7 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
             jsonBody.put("provider","google");
             jsonBody.put("idToken", token);
             final String requestBody = jsonBody.toString();
-            // 1 = POST
-            StringRequest stringRequest = new StringRequest(1, NetworkModule.instance.getBaseUrl() + "/login", new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, NetworkModule.instance.getBaseUrl() + "/login", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     Log.i("VOLLEY", response);
@@ -208,7 +208,7 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity impl
             }) {
                 @Override
                 public String getBodyContentType() {
-                    // Must match the JSON body encoding returned by r().
+                    // Must match the JSON body encoding returned by getBody().
                     return "application/json; charset=utf-8";
                 }
 
