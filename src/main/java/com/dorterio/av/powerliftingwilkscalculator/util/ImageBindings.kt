@@ -1,5 +1,3 @@
-@file:JvmName("ImageBindingsKt")
-
 package com.dorterio.av.powerliftingwilkscalculator.util
 
 import android.graphics.drawable.Drawable
