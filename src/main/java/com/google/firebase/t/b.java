@@ -14,13 +14,14 @@ final class b implements com.google.firebase.components.ComponentFactory {
     private static final b a = new b();
 
     /** Returns the shared instance of {@link b}. */
-    public static com.google.firebase.components.ComponentFactory b() {
+    public static com.google.firebase.components.ComponentFactory getInstance() {
         return a;
     }
 
     @Override
     public Object create(com.google.firebase.components.ComponentContainer container) {
-        // Each call builds a new c from the container's LibraryVersion set and the global registrar.
-        return new c(container.setOf(LibraryVersionAccess.TYPE), GlobalLibraryVersionRegistrar.getInstance());
+        // Each call builds a new publisher from the container's LibraryVersion set and the global
+        // registrar.
+        return new DefaultUserAgentPublisher(container.setOf(LibraryVersionAccess.TYPE), GlobalLibraryVersionRegistrar.getInstance());
     }
 }

@@ -16,9 +16,9 @@ import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
 import com.google.firebase.platforminfo.UserAgentPublisher;
 import com.google.firebase.s.b;
-import com.google.firebase.t.c;
+import com.google.firebase.t.DefaultUserAgentPublisher;
+import com.google.firebase.t.LibraryVersionComponent;
 import com.google.firebase.t.e_2;
-import com.google.firebase.t.h_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,7 +62,7 @@ public class LibraryPartsTest {
 
     private static String userAgent(Component<?>... versions) {
         List<Component<?>> all = new ArrayList<>(Arrays.asList(versions));
-        all.add(c.b());
+        all.add(DefaultUserAgentPublisher.component());
         all.add(Component.of(RuntimeEnvironment.getApplication(), Context.class));
         return new ComponentRuntime(Runnable::run, Collections.emptyList(), all.toArray(new Component<?>[0]))
                 .get(UserAgentPublisher.class).getUserAgent();
@@ -71,11 +71,12 @@ public class LibraryPartsTest {
     @Test
     public void userAgentJoinsLibraryVersionsThenTheRegistrars() {
         assertEquals("", userAgent());
-        String agent = userAgent(h_2.a("x", "1"), h_2.b("app", Context::getPackageName));
+        String agent = userAgent(LibraryVersionComponent.create("x", "1"),
+                LibraryVersionComponent.fromContext("app", Context::getPackageName));
         assertEquals(new HashSet<>(Arrays.asList("x/1", "app/" + BuildConfig.APPLICATION_ID)),
                 new HashSet<>(Arrays.asList(agent.split(" "))));
         GlobalLibraryVersionRegistrar.getInstance().registerVersion("z", "3");
-        assertEquals("x/1 z/3", userAgent(h_2.a("x", "1")));
+        assertEquals("x/1 z/3", userAgent(LibraryVersionComponent.create("x", "1")));
         assertTrue(e_2.a().matches("\\d+\\.\\d+\\.\\d+"));
     }
 

@@ -9,13 +9,13 @@ import java.util.Iterator;
 import java.util.Set;
 
 /** Supplies version information about the registered libraries. */
-public class c implements UserAgentPublisher {
+public class DefaultUserAgentPublisher implements UserAgentPublisher {
 
     private final String a;
     private final GlobalLibraryVersionRegistrar b_4;
 
     /** @param libraries the registered library versions. */
-    c(Set<Object> libraries, GlobalLibraryVersionRegistrar registrar) {
+    DefaultUserAgentPublisher(Set<Object> libraries, GlobalLibraryVersionRegistrar registrar) {
         // The registered set is joined once, here, and later changes to it are not reflected.
         this.a = d(libraries);
         this.b_4 = registrar;
@@ -25,10 +25,10 @@ public class c implements UserAgentPublisher {
      * Component definition for UserAgentPublisher that depends on the set of all LibraryVersion
      * entries and is built by b's shared instance.
      */
-    public static com.google.firebase.components.Component<UserAgentPublisher> b() {
+    public static com.google.firebase.components.Component<UserAgentPublisher> component() {
         com.google.firebase.components.Component.Builder builder = com.google.firebase.components.Component.builder(UserAgentPublisher.class);
         builder.add(Dependency.setOf(LibraryVersionAccess.TYPE));
-        builder.factory(b.b());
+        builder.factory(b.getInstance());
         return builder.build();
     }
 
