@@ -12,13 +12,13 @@ import java.util.Set;
 public class DefaultUserAgentPublisher implements UserAgentPublisher {
 
     private final String a;
-    private final GlobalLibraryVersionRegistrar b_4;
+    private final GlobalLibraryVersionRegistrar registrar;
 
     /** @param libraries the registered library versions. */
     DefaultUserAgentPublisher(Set<Object> libraries, GlobalLibraryVersionRegistrar registrar) {
         // The registered set is joined once, here, and later changes to it are not reflected.
         this.a = d(libraries);
-        this.b_4 = registrar;
+        this.registrar = registrar;
     }
 
     /**
@@ -37,13 +37,13 @@ public class DefaultUserAgentPublisher implements UserAgentPublisher {
     public String getUserAgent() {
         // The registrar's set is read on every call, so entries it gains after construction still
         // appear.
-        if (LibraryVersionAccess.getRegisteredVersions(b_4).isEmpty()) {
+        if (LibraryVersionAccess.getRegisteredVersions(registrar).isEmpty()) {
             return a;
         }
 
         // Example: a is "x/1 y/2" and the registrar holds z with version 3, so the result is "x/1
         // y/2 z/3".
-        return a + ' ' + d(LibraryVersionAccess.getRegisteredVersions(b_4));
+        return a + ' ' + d(LibraryVersionAccess.getRegisteredVersions(registrar));
     }
 
     /**
